@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * As an ApiMarker, a ListenerMarker type is also a BaseMarker.
+ */
+interface ListenerMarker : ApiMarker

@@ -1,0 +1,145 @@
+package com.sellenix.hotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.common.library.widget.CustomToolBar;
+import com.common.library.widget.shapelayout.RoundTextView;
+import com.sellenix.hotel.R;
+
+/**
+ * Binds activity_mine_wallet; three lookups use literal integers instead of R.id constants.
+ */
+public final class ActivityMineWalletBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  @NonNull
+  public final CustomToolBar toolbar;
+
+  @NonNull
+  public final TextView firstText;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final RoundTextView actionButton;
+
+  @NonNull
+  public final TextView walletText;
+
+  private ActivityMineWalletBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView iconImage, @NonNull CustomToolBar toolbar, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull RoundTextView actionButton, @NonNull TextView walletText) {
+    this.rootView = rootView;
+    this.iconImage = iconImage;
+    this.toolbar = toolbar;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.actionButton = actionButton;
+    this.walletText = walletText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMineWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMineWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflate without attaching so layout params come from parent; attach only when requested.
+    View root = inflater.inflate(R.layout.activity_mine_wallet, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMineWalletBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first child view that is missing.
+    int id;
+    // Views are looked up in this fixed order; the first absent one ends the block and is named in
+    // the error.
+    missingId: {
+      id = R.id.icon_image;
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
+      if (iconImage == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      CustomToolBar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // This literal id does not follow resource regeneration; if the layout ids are renumbered
+      // the lookup finds nothing and bind throws.
+      id = 2131363001;
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
+      if (firstText == null) {
+        break missingId;
+      }
+
+      id = 2131363002;
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
+      if (secondText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_twence;
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
+      if (thirdText == null) {
+        break missingId;
+      }
+
+      // actionButton is cast to RoundTextView from the view under this literal id; a different
+      // view type there fails with ClassCastException.
+      id = 2131363014;
+      RoundTextView actionButton = ViewBindings.findChildViewById(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tx_wallet_text;
+      TextView walletText = ViewBindings.findChildViewById(rootView, id);
+      if (walletText == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast to succeed.
+      return new ActivityMineWalletBinding((ConstraintLayout) rootView, iconImage, toolbar,
+          firstText, secondText, thirdText, actionButton, walletText);
+    }
+    // If a literal id no longer names a resource, getResourceName throws
+    // Resources.NotFoundException instead of this message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

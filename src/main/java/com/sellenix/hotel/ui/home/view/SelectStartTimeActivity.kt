@@ -1,0 +1,74 @@
+package com.sellenix.hotel.ui.home.view
+
+import android.app.Activity
+import android.view.View
+import android.widget.Button
+import com.sellenix.hotel.R
+import com.sellenix.hotel.base.BaseActivity
+import com.sellenix.hotel.cons.AppConfig
+import com.github.gzuliyujiang.calendarpicker.calendar.protocol.e_2
+import com.github.gzuliyujiang.calendarpicker.calendar.utils.c_2
+import com.github.gzuliyujiang.calendarpicker.calendar.view.CalendarView
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Picks one start date and stores it in AppConfig on confirm.
+ */
+class SelectStartTimeActivity : BaseActivity() {
+
+    private var mStartDate: Date? = null
+
+    private var mEndDate: Date? = null
+
+    override val layoutId: Int
+        get() {
+            return R.layout.activity_select_time
+        }
+
+    override fun initListener() {
+
+    }
+
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
+        // The selectable range opens at the current moment.
+        val start = Date(System.currentTimeMillis())
+        val tempCalendar = Calendar.getInstance(Locale.CHINA)
+        tempCalendar.time = start
+        // 明天+三个月后的月末
+        tempCalendar.add(Calendar.DATE, 1)
+        tempCalendar.add(Calendar.MONTH, 3)
+        tempCalendar[Calendar.DAY_OF_MONTH] = c_2.j(tempCalendar.time)
+        val end = tempCalendar.time
+        val adapter = findViewById<CalendarView>(R.id.calendar_view).getAdapter()
+        adapter.o(true)
+        adapter.k(object : e_2 {
+            override fun a(before: Date, after: Date) {
+                mStartDate = before
+                mEndDate = after
+            }
+
+            // A single tap counts as a start date and clears any earlier end.
+            override fun b(date: Date) {
+                mStartDate = date
+                mEndDate = null
+            }
+        })
+        adapter.m(start, end, true, false)
+        adapter.q(start, end)
+        adapter.j(mStartDate, mEndDate)
+        findViewById<Button>(R.id.btn_select_ok).setOnClickListener(this::onConfirmClick)
+
+    }
+
+    private fun onConfirmClick(view: View) {
+        // Clicks before any date is picked are ignored and the screen stays open.
+        mStartDate?.let {
+            AppConfig.getSingleton().startDate = it
+            setResult(Activity.RESULT_OK)
+            finishActivity()
+        }
+    }
+}

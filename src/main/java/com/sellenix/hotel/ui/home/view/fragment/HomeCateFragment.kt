@@ -1,0 +1,187 @@
+package com.sellenix.hotel.ui.home.view.fragment
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import com.common.library.decoration.SpacesItemDecoration
+import com.common.library.utils.ClickFilter
+import com.common.library.utils.DensityUtils
+import com.sellenix.hotel.R
+import com.sellenix.hotel.base.BaseFragment
+import com.sellenix.hotel.bean.HomeHotelBean
+import com.sellenix.hotel.bean.HomeHotelListBean
+import com.sellenix.hotel.ui.home.adapter.HomeCateAdapter
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
+import com.sellenix.hotel.ui.home.viewmodel.HomeViewModel
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+
+/**
+ * One tab of the home hotel list in a two-column staggered grid, paged through the tab's own list
+ * request.
+ */
+class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
+    private var currentPage = 0
+    private var tabIndex = 0
+    private var refreshLayout: RefreshLayout? = null
+    private var hasMore = true
+    private var refreshing = true
+    private val resultList = arrayListOf<HomeHotelBean>()
+    private val adapter by lazy { HomeCateAdapter(resultList) }
+
+    companion object {
+        fun newInstance(index: Int): HomeCateFragment {
+            val args = Bundle()
+            args.putInt("index", index)
+            val fragment = HomeCateFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun setupToolBar(paddingTop: Boolean, view: View) {
+        super.setupToolBar(paddingTop, view)
+        // Falls back to tab 0 when no index was passed through newInstance.
+        tabIndex = arguments?.getInt("index") ?: 0
+
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener {
+            refreshData()
+        }
+
+        val decoration = SpacesItemDecoration(DensityUtils.dp2px(5f), DensityUtils.dp2px(5f), true)
+        requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
+            layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
+            addItemDecoration(decoration)
+            adapter = this@HomeCateFragment.adapter
+        }
+        adapter.apply {
+            setOnItemClickListener { adapter, view, position ->
+                if (ClickFilter.isFastClick()) return@setOnItemClickListener
+                // The adapter holds only HomeHotelBean items from resultList, which is what makes
+                // this cast hold.
+                val bean = data[position] as HomeHotelBean
+                Intent().apply {
+                    putExtra("id",bean.hotel_id)
+                    toActivity(HotelDetailActivity::class.java,this)
+                }
+            }
+        }
+    }
+
+    // Loads the next page unless the outer refresh layout is still busy.
+    private fun refreshData() {
+        // When an outer refresh layout has been handed in, a pull here while that layout is busy
+        // re-triggers this fragment's own refresh instead of fetching again, so two requests for
+        // the same page never run at once.
+        refreshLayout?.let { layout ->
+            if (layout.isRefreshing || layout.isLoading) {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+            } else {
+                refreshing = false
+                fetchHotelList()
+            }
+        }?: Unit.apply {
+            refreshing = false
+            fetchHotelList()
+        }
+    }
+
+    override fun loadDataOnce() {
+        super.loadDataOnce()
+
+    }
+
+    fun setRefreshLayout(refreshLayout: RefreshLayout? = null) {
+        this.refreshLayout = refreshLayout
+        // Starts a fresh load from page 1 only when the inner layout is idle; otherwise the outer
+        // layout's refresh is just closed so its spinner does not hang.
+        if (!requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).isRefreshing && !requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).isLoading) {
+            currentPage = 1
+            // Marks this as a refresh so the next result replaces the list instead of appending to
+            // it.
+            refreshing = true
+            fetchHotelList()
+        } else {
+            refreshLayout?.finishRefresh()
+        }
+    }
+
+    private fun fetchHotelList() {
+        when(tabIndex) {
+            0->{
+                // Tab 0 shows the default list with a fixed city and empty filters; tab 1 shows
+                // recommendations; tab 2 shows the loading list behind a progress indicator.
+                mViewModel?.getDefaultList(currentPage, "苏州", "", "")?.observe(this) {
+                    onDefaultListLoaded(it)
+                }
+            }
+            1->{
+                mViewModel?.getRecommendList(currentPage)?.observe(this) {
+                    onRecommendLoaded(it)
+                }
+            }
+            2->{
+                showLoading()
+                mViewModel?.getLoadingList(currentPage)?.observe(this) {
+                    onLoadingListLoaded(it)
+                }
+            }
+        }
+    }
+
+    private fun onLoadingListLoaded(it: HomeHotelListBean?) {
+        it?.let { bean ->
+            hideLoading()
+            if (refreshing) {
+                // Clears the backing list the adapter was built on, so the following addData
+                // leaves only the new page shown.
+                resultList.clear()
+            }
+            adapter.addData(bean.list)
+            // Pages count from 1 here: with page_total 3 and currentPage 3, hasMore becomes false
+            // and currentPage moves on to 4.
+            hasMore = currentPage < bean.page_total
+            currentPage++
+        }
+        // Both the inner layout and any outer layout are finished even on a null result, so
+        // neither spinner is left running.
+        finishRefreshOrLoadMore(requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout), refreshing, hasMore)
+        refreshLayout?.let { finishRefreshOrLoadMore(it, refreshing, hasMore) }
+    }
+
+    private fun onDefaultListLoaded(it: HomeHotelListBean?) {
+        it?.let { bean ->
+            if (refreshing) {
+                resultList.clear()
+            }
+            adapter.addData(bean.list)
+            hasMore = currentPage < bean.page_total
+            currentPage++
+        }
+        finishRefreshOrLoadMore(requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout), refreshing, hasMore)
+        refreshLayout?.let { finishRefreshOrLoadMore(it, refreshing, hasMore) }
+    }
+
+    private fun onRecommendLoaded(it: HomeHotelListBean?) {
+        it?.let { bean ->
+            if (refreshing) {
+                resultList.clear()
+            }
+            adapter.addData(bean.list)
+            hasMore = currentPage < bean.page_total
+            currentPage++
+        }
+        finishRefreshOrLoadMore(requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout), refreshing, hasMore)
+        refreshLayout?.let { finishRefreshOrLoadMore(it, refreshing, hasMore) }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home_cate
+    }
+
+    override fun getViewModelClass(): Class<HomeViewModel>? {
+        return HomeViewModel::class.java
+    }
+}

@@ -1,0 +1,224 @@
+package com.sellenix.hotel.ui.mine.view
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.aigestudio.wheelpicker.WheelPicker
+import com.common.library.decoration.SpacesItemDecoration
+import com.common.library.utils.ClickFilter
+import com.common.library.utils.DensityUtils
+import com.sellenix.hotel.R
+import com.sellenix.hotel.base.BaseActivity
+import com.sellenix.hotel.bean.MineWalletRecordsBean
+import com.sellenix.hotel.bean.WalletRecordsBean
+import com.sellenix.hotel.databinding.LayoutRedeemCodeHeadBinding
+import com.sellenix.hotel.ui.mine.adapter.MineWalletRecordsAdapter
+import com.sellenix.hotel.ui.mine.viewmodel.MineWalletViewModel
+
+import java.math.BigDecimal
+import java.math.RoundingMode
+import java.util.Calendar
+
+class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
+
+
+    /**
+     * the view of header
+     */
+    private var mRedeemCodeHead: LayoutRedeemCodeHeadBinding? = null
+
+    private var mTwoWheelListener: OnMonthSelectedListener? = null
+
+    private val mResultList = ArrayList<WalletRecordsBean>()
+
+    private var mpostdata = ""
+
+    private val mAdapter: MineWalletRecordsAdapter by lazy {
+        MineWalletRecordsAdapter(mResultList)
+    }
+
+    private fun observerMWalletRecords() {
+        viewModel?.getWalletRecords(mpostdata)
+            ?.observe(this, Observer {
+                showSummary(it ?: return@Observer)
+            })
+    }
+
+    override fun initView() {
+        super.initView()
+
+        val calendar = Calendar.getInstance()
+        var year = calendar[Calendar.YEAR]
+        var month = calendar[Calendar.MONTH]
+
+        // The first request sends the same text shown on screen, e.g. year 2024 with
+        // Calendar.MONTH 2 gives "2024 年 3 月"; MONTH is zero-based, hence the +1.
+        mpostdata = year.toString() + " 年 " + (month + 1) + " 月"
+        findViewById<TextView>(R.id.tx_walletrecords_month)?.text = mpostdata
+
+
+    }
+
+    override fun initData(isFirst: Boolean) {
+        super.initData(isFirst)
+
+        observerMWalletRecords()
+
+        // Years run 2022..2050 followed by 2000..2021, so list index 0 is "2022", not the earliest
+        // year.
+        for (i in 2022..2050) {
+            CEOYEAR.add(i.toString())
+        }
+        for (i in 2000..2021) {
+            CEOYEAR.add(i.toString())
+        }
+        for (i in 1..12) {
+            CEOMONTH.add(i.toString())
+        }
+
+
+        findViewById<TextView>(R.id.tx_walletrecords_month).setOnClickListener {
+            showMonthPicker(CEOYEAR, CEOMONTH, object : OnMonthSelectedListener {
+                override fun onMonthSelected(year: String?, month: String?) {
+                    // A picked month is sent as "year-month" without zero padding, e.g. "2024-3",
+                    // a different format from the initial request.
+                    mpostdata = year + "-" + month
+                    findViewById<TextView>(R.id.tx_walletrecords_month)?.text =
+                        "$year 年 $month 月"
+                    // Clearing before the new request keeps the previous month's rows from mixing
+                    // with the new ones, since showSummary appends.
+                    mResultList.clear()
+                    observerMWalletRecords()
+                }
+
+            })
+        }
+
+        findViewById<RecyclerView>(R.id.recycler_view).apply {
+
+            val itemDecoration = SpacesItemDecoration(
+                DensityUtils.dp2px(1.0f), DensityUtils.dp2px(1.0f), true
+            )
+
+            layoutManager = LinearLayoutManager(getCurrentContext())
+            addItemDecoration(itemDecoration)
+            adapter = mAdapter
+
+
+            // Keeps the header visible while the record list is empty.
+            mAdapter.setHeaderWithEmptyEnable(true)
+
+            mRedeemCodeHead?.let {
+                mAdapter.setHeaderView(it.root)
+            }
+
+            mAdapter.setOnItemClickListener { _, _, position ->
+                 if (ClickFilter.isFastClick()) {
+                     return@setOnItemClickListener
+                 }
+
+                // position indexes mAdapter.data, the same list as mResultList.
+                val bean: WalletRecordsBean = mAdapter.data[position]
+
+                launchActivity(MineWalletRecordsDetailActivity::class.java, Intent().apply {
+                    putExtra("id", bean.id)
+                })
+            }
+        }
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_minewallet_records
+    }
+
+    override fun getViewModelClass(): Class<MineWalletViewModel>? {
+        return MineWalletViewModel::class.java
+    }
+
+    override fun initListener() {
+
+    }
+
+    private fun createLoadingDialog(context: Context): Dialog {
+        return AlertDialog.Builder(context, R.style.RoundCornerDialog)
+            .setCancelable(false).show()
+    }
+
+    private fun showSummary(item: MineWalletRecordsBean) {
+        // Rows are appended rather than replacing the list, so a month change relies on
+        // mResultList being cleared before the new request.
+        mAdapter.addData(item.list?.list)
+
+        findViewById<TextView>(R.id.tx_wallet_incomemoney)?.let {
+            // income and expend are parsed as BigDecimal and rounded half-up to two places, e.g.
+            // "12.345" shows as "收入 ¥12.35"; a non-numeric string throws NumberFormatException.
+            val text = BigDecimal(item.list!!.income).setScale(2, RoundingMode.HALF_UP)
+            it.text = "收入 ¥$text"
+        }
+        findViewById<TextView>(R.id.tx_wallet_expendituremoney)?.let {
+            val text =
+                BigDecimal(item.list!!.expend).setScale(2, RoundingMode.HALF_UP)
+            it.text = "支出 ¥$text"
+        }
+    }
+
+    interface OnMonthSelectedListener {
+        fun onMonthSelected(str1: String?, str2: String?)
+    }
+
+
+    private val CEOYEAR = ArrayList<String>()
+    private val CEOMONTH = ArrayList<String>()
+
+    private fun showMonthPicker(
+        data1: List<String>, data2: List<String>,
+        mTwoWheelListener: OnMonthSelectedListener?
+    ) {
+        // The dialog is already shown by the builder, so its window exists here and layout changes
+        // apply to the visible dialog.
+        val loadingDialog = createLoadingDialog(getCurrentContext())
+
+        val window: Window = loadingDialog.window!!
+        window.apply {
+            setGravity(Gravity.BOTTOM) //可以指定弹窗位置
+
+            setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
+            setContentView(R.layout.dialog_wheelpicker)
+
+
+            val wheelPicker = findViewById<WheelPicker>(R.id.mWheelPicker_1)
+            val wheelPicker2 = findViewById<WheelPicker>(R.id.mWheelPicker_2)
+            wheelPicker.data = data1
+            wheelPicker2.data = data2
+
+            // Index 5 of the year list is "2027", given the 2022-first ordering above.
+            wheelPicker.selectedItemPosition = 5
+
+            findViewById<View>(R.id.cancel).setOnClickListener {
+                loadingDialog.dismiss()
+            }
+            findViewById<View>(R.id.ok).setOnClickListener {
+                loadingDialog.dismiss()
+                // Both values are read back by index from the lists given to the wheels, so data1
+                // and data2 must be the same lists set as wheel data.
+                mTwoWheelListener?.onMonthSelected(
+                    data1[wheelPicker.currentItemPosition],
+                    data2[wheelPicker2.currentItemPosition]
+                )
+            }
+        }
+    }
+
+}

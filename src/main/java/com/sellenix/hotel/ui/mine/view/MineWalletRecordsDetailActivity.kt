@@ -1,0 +1,61 @@
+package com.sellenix.hotel.ui.mine.view
+
+import android.widget.TextView
+
+import androidx.lifecycle.Observer
+
+import com.sellenix.hotel.R
+import com.sellenix.hotel.base.BaseActivity
+import com.sellenix.hotel.bean.MineWalletDetailBean
+import com.sellenix.hotel.ui.mine.viewmodel.MineWalletViewModel
+
+class MineWalletRecordsDetailActivity : BaseActivity<MineWalletViewModel, Nothing>() {
+    private var mId: String = ""
+    private fun observerDetail() {
+        viewModel?.getWalletDetail(mId)?.observe(this, Observer {
+            showDetail(it ?: return@Observer)
+        })
+    }
+
+
+    override fun initView() {
+        super.initView()
+        observerDetail()
+    }
+
+    override fun initData(isFirst: Boolean) {
+        super.initData(isFirst)
+        // A missing "id" extra becomes an empty string rather than null.
+        mId = intent.getStringExtra("id") ?: ""
+    }
+
+    private fun showDetail(item: MineWalletDetailBean) {
+        // This amount always gets a plus sign, whatever the type.
+        findViewById<TextView>(R.id.tx_reddetail_money)?.text = "+${item.money}"
+        // Only type "1" shows the total as positive; every other value, including null, shows it
+        // with a minus sign.
+        if (item.type == "1") {
+            findViewById<TextView>(R.id.tx_totalmoney)?.text = "+${item.money}"
+        } else {
+            findViewById<TextView>(R.id.tx_totalmoney)?.text = "-${item.money}"
+        }
+        findViewById<TextView>(R.id.tx_reddetail_source)?.text = item.transaction
+        findViewById<TextView>(R.id.tx_reddetail_orderid)?.text = item.order_num
+        findViewById<TextView>(R.id.tx_reddetail_status)?.text = item.consume_name
+        findViewById<TextView>(R.id.tx_reddetail_time)?.text = item.create_time
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_walletrecords_details
+    }
+
+    override fun getViewModelClass(): Class<MineWalletViewModel>? {
+        return MineWalletViewModel::class.java
+    }
+
+    override fun initListener() {
+
+    }
+
+}
