@@ -13,10 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.e0_2;
-import com.bumptech.glide.load.resource.bitmap.l_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.interfaces.OnCallbackListener;
@@ -129,11 +129,11 @@ public class GlideImageEngine implements ImageEngine {
                 new Thread(new Runnable() {
                     @Override // java.lang.Runnable
                     public void run() {
-                        Glide.e(context).b();
+                        Glide.get(context).clearDiskCache();
                     }
                 }).start();
             } else {
-                Glide.e(context).b();
+                Glide.get(context).clearDiskCache();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -144,7 +144,7 @@ public class GlideImageEngine implements ImageEngine {
         try {
             // Runs only on the main thread; from other threads this method does nothing.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                Glide.e(context).c();
+                Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -162,21 +162,21 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadResourceImage(@NonNull Context context, @DrawableRes int resId, @NonNull ImageView imageView) {
-        Glide.E(context).y().p(Integer.valueOf(resId)).l1(imageView);
+        Glide.with(context).asGif().load(Integer.valueOf(resId)).into(imageView);
     }
 
     public void loadBitmapImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.E(context).y().r(url).l1(imageView);
+        Glide.with(context).asGif().load(url).into(imageView);
     }
 
     public void loadImageWithRadius(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int radius) {
         // Here radius is the blur radius given to BlurTransformation, not a corner radius.
-        RequestOptions options = RequestOptions.T0(new BlurTransformation(context, radius));
-        Glide.E(context).r(url).b(options).l1(imageView);
+        RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformation(context, radius));
+        Glide.with(context).load(url).apply(options).into(imageView);
     }
 
     public void loadImageWithDefaultOptions(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.E(context).r(url).b(RequestOptions.W0()).l1(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.centerCropTransform()).into(imageView);
     }
 
     @Override // com.luck.picture.lib.engine.ImageEngine
@@ -184,31 +184,35 @@ public class GlideImageEngine implements ImageEngine {
         // Loads only when assertValidRequest accepts the context; otherwise the view is left
         // unchanged.
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            Glide.E(context).v().r(url).w0(180, 180).G0(0.5f).P0(new l_2(), new e0_2(8))
-                    .x0(com.luck.picture.lib.R.drawable.ps_image_placeholder).l1(imageView);
+            Glide.with(context).asBitmap().load(url).override(180, 180).sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8))
+                    .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder).into(imageView);
         }
     }
 
     @Override // com.luck.picture.lib.engine.ImageEngine
     public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            Glide.E(context).r(url).w0(200, 200).h()
-                    .x0(com.luck.picture.lib.R.drawable.ps_image_placeholder).l1(imageView);
+            Glide.with(context).load(url).override(200, 200).centerCrop()
+                    .placeholder(com.luck.picture.lib.R.drawable.ps_image_placeholder).into(imageView);
         }
     }
 
     @Override // com.luck.picture.lib.engine.ImageEngine
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.E(context).r(url).l1(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     @Override // com.luck.picture.lib.engine.ImageEngine
+    public void loadImage(@NonNull Context context, @NonNull ImageView imageView, String url, int maxWidth, int maxHeight) {
+        Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView);
+    }
+
     public void loadImageBitmap(@NonNull Context context, @NonNull String url, int maxWidth, int maxHeight, final OnCallbackListener<Bitmap> onCallbackListener) {
         // The listener may be null. One callback forwards the bitmap, another forwards null, and
         // the remaining one does nothing.
-        Glide.E(context).v().w0(maxWidth, maxHeight).r(url).i1(new e_2<Bitmap>() {
+        Glide.with(context).asBitmap().override(maxWidth, maxHeight).load(url).into(new CustomTarget<Bitmap>() {
             @Override
-            public void i(@Nullable Drawable drawable) {
+            public void onLoadCleared(@Nullable Drawable drawable) {
             }
 
             @Override
@@ -220,7 +224,7 @@ public class GlideImageEngine implements ImageEngine {
             }
 
             @Override
-            public void m(@Nullable Drawable drawable) {
+            public void onLoadFailed(@Nullable Drawable drawable) {
                 OnCallbackListener listener = onCallbackListener;
                 if (listener != null) {
                     listener.onCall(null);
@@ -230,40 +234,40 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadImageWithPlaceholder(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int resId) {
-        Glide.E(context).r(url).b(RequestOptions.W0().x0(resId)).l1(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.centerCropTransform().placeholder(resId)).into(imageView);
     }
 
     public void loadImageWithRequestOptions(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int resId) {
-        Glide.E(context).r(url).b(RequestOptions.m1(resId)).l1(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.placeholderOf(resId)).into(imageView);
     }
 
     public void loadImageWithWidth(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int width, @DrawableRes int resId) {
-        Glide.E(context).r(url).v0(width).b(RequestOptions.m1(resId)).l1(imageView);
+        Glide.with(context).load(url).override(width).apply(RequestOptions.placeholderOf(resId)).into(imageView);
     }
 
     public void loadImageWithSizeAndPlaceholder(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int width, int height, @DrawableRes int resId) {
-        Glide.E(context).r(url).w0(width, height).b(RequestOptions.m1(resId)).l1(imageView);
+        Glide.with(context).load(url).override(width, height).apply(RequestOptions.placeholderOf(resId)).into(imageView);
     }
 
     @Override // com.luck.picture.lib.engine.ImageEngine
     public void pauseRequests(Context context) {
-        Glide.E(context).S();
+        Glide.with(context).pauseRequests();
     }
 
     public void loadCircleResource(@NonNull Context context, @NonNull int resId, @NonNull ImageView imageView) {
-        Glide.E(context).p(Integer.valueOf(resId)).b(RequestOptions.T0(new RoundedCornersTransformation(6))).l1(imageView);
+        Glide.with(context).load(Integer.valueOf(resId)).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6))).into(imageView);
     }
 
     public void loadCircleImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.E(context).r(url).b(RequestOptions.T0(new RoundedCornersTransformation(6))).l1(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6))).into(imageView);
     }
 
     @Override // com.luck.picture.lib.engine.ImageEngine
     public void resumeRequests(Context context) {
-        Glide.E(context).U();
+        Glide.with(context).resumeRequests();
     }
 
     public void loadCircleImageWithPlaceholder(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int resId) {
-        Glide.E(context).r(url).b(RequestOptions.T0(new RoundedCornersTransformation(6)).x0(resId)).l1(imageView);
+        Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6)).placeholder(resId)).into(imageView);
     }
 }

@@ -42,7 +42,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
         if (pSource == null) return null;
         // The output is always ARGB_8888 at the source size so the transparent corners keep their
         // alpha.
-        Bitmap result = mBitmapPool.e(pSource.getWidth(), pSource.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = mBitmapPool.get(pSource.getWidth(), pSource.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
             result = Bitmap.createBitmap(pSource.getWidth(), pSource.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -62,7 +62,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Crops the input to outWidth × outHeight first, so the corners are rounded on the final
         // size.
-        Bitmap mBitmap = TransformationUtils.b(pool, toTransform, outWidth, outHeight);
+        Bitmap mBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
         return roundBitmap(pool, mBitmap);
     }
 

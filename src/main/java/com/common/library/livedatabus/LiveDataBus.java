@@ -22,7 +22,7 @@ public final class LiveDataBus implements LiveEventBusApi {
     public <T> void observeForever2(String key,@NonNull Observer<T> observer) {
         // Forever observers are not tied to a lifecycle and stay registered until removeObserver2
         // is called.
-        LiveEventBus.get(key).observeForever(observer);
+        LiveEventBus.<T>get(key).observeForever(observer);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class LiveDataBus implements LiveEventBusApi {
     @Override
     public <T> void observe2(@NonNull LifecycleOwner owner, String key, @NonNull Observer<T> observer) {
         // Lifecycle-bound; the bus drops the observer when the owner is destroyed.
-        LiveEventBus.get(key).observe(owner, observer);
+        LiveEventBus.<T>get(key).observe(owner, observer);
     }
 
     @Override
@@ -46,13 +46,13 @@ public final class LiveDataBus implements LiveEventBusApi {
     @Override
     public <T> void observeLifecycle(@NonNull LifecycleOwner owner, String key,@NonNull Observer<T> observer) {
         // This is the same call as observe2, just with the parameters in a different order.
-        LiveEventBus.get(key).observe(owner, observer);
+        LiveEventBus.<T>get(key).observe(owner, observer);
     }
 
     @Override
     public <T> void observeStickyForever2(String key, @NonNull Observer<T> observer) {
         // Sticky, so the observer also receives the last value posted before it subscribed.
-        LiveEventBus.get(key).observeStickyForever(observer);
+        LiveEventBus.<T>get(key).observeStickyForever(observer);
     }
 
     /**

@@ -167,7 +167,7 @@ public class PermissionHelper {
         // The lists are cleared before subscribing, so a second request that overlaps the first
         // wipes its partial results.
         clearLists();
-        rxPermissions.s(permissions)
+        rxPermissions.requestEach(permissions)
                 .subscribe(new Observer<Permission>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

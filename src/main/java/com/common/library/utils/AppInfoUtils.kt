@@ -32,7 +32,7 @@ object AppInfoUtils {
     @JvmStatic
     fun getVersionName(): String {
         return try {
-            context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         } catch (e: Exception) {
             e.printStackTrace()
             ""

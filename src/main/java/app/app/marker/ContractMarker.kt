@@ -1,0 +1,6 @@
+package app.marker
+
+/**
+ * Empty marker type.
+ */
+interface ContractMarker
