@@ -27,7 +27,7 @@ class OrderRepository : HotelBaseApi() {
         redId: String,
         couponId: String,
         newPriceArray: String
-    ): HttpRespondBean<String> = apiServices.confirmOrder(
+    ): HttpRespondBean<String> = apiServices.fetchPayWays(
         mapOf(
             "order_num" to orderNum, "pay_way" to payWay,
             "total_price" to totalPrice, "red_id" to redId,
@@ -45,31 +45,31 @@ class OrderRepository : HotelBaseApi() {
         apiServices.deleteOrder(mapOf("order_id" to orderId))
 
     suspend fun confirmReceipt(orderId: String): HttpRespondBean<String> =
-        apiServices.confirmReceipt(mapOf("order_id" to orderId))
+        apiServices.checkRoomAvailability(mapOf("order_id" to orderId))
 
     suspend fun getRedPackets(type: String): HttpRespondBean<OrderChooseRedPackget> =
-        apiServices.getRedPackets(mapOf("type" to type))
+        apiServices.fetchCouponsForOrder(mapOf("type" to type))
 
     suspend fun getOrderDetail(orderId: String): HttpRespondBean<OrderDetailBean> =
-        apiServices.getOrderDetail(mapOf("order_id" to orderId))
+        apiServices.fetchOrderDetail(mapOf("order_id" to orderId))
 
     /**
      * Status and page are sent as decimal strings, for example page 2 becomes "2".
      */
     suspend fun getOrderList(status: Int, page: Int): HttpRespondBean<OrderListBean> =
-        apiServices.getOrderList(mapOf("status" to "$status", "page" to "$page"))
+        apiServices.fetchOrders(mapOf("status" to "$status", "page" to "$page"))
 
     /**
      * The room id is sent under the key "sroomId", not "room_id"; page and length go as decimal
      * strings.
      */
     suspend fun getGroupPinList(hotelId: String, roomId: String, page: Int, length: Int): HttpRespondBean<GroupPinListBean> =
-        apiServices.getGroupPinList(
+        apiServices.fetchGroupPinList(
             mapOf("page" to "$page", "length" to "$length", "hotel_id" to hotelId, "sroomId" to roomId)
         )
 
     suspend fun getRedPacketsByTime(startTime: String, type: String): HttpRespondBean<OrderChooseRedPackget> =
-        apiServices.getRedPacketsByTime(mapOf("start_time" to startTime, "type" to type))
+        apiServices.fetchRedPacketsForOrder(mapOf("start_time" to startTime, "type" to type))
 
     /**
      * Every argument is passed through as a string unchanged; totals and ids are not parsed or
@@ -82,7 +82,7 @@ class OrderRepository : HotelBaseApi() {
         redId: String,
         couponId: String,
         newPriceArray: String
-    ): HttpRespondBean<OrderPayBean> = apiServices.payOrder(
+    ): HttpRespondBean<OrderPayBean> = apiServices.submitPayWay(
         mapOf(
             "order_num" to orderNum, "pay_way" to payWay,
             "total_price" to totalPrice, "red_id" to redId,
@@ -90,16 +90,12 @@ class OrderRepository : HotelBaseApi() {
         )
     )
 
-    /**
-     * Both "is_pin" and "is_commander" carry entity.isPin, so the commander flag always equals the
-     * pin flag.
-     */
     suspend fun createPreOrder(
         entity: OrderEntity,
         newPriceArray: String,
         cancelData: String,
         descInfo: String
-    ): HttpRespondBean<PreOrderBean> = apiServices.createPreOrder(
+    ): HttpRespondBean<PreOrderBean> = apiServices.prepayOrder(
         mapOf(
             "hotel_id" to entity.hotelId,
             "hotel_name" to entity.hotelName,
@@ -111,7 +107,7 @@ class OrderRepository : HotelBaseApi() {
             "name" to entity.name,
             "phone" to entity.phone,
             "is_pin" to "${entity.isPin}",
-            "is_commander" to "${entity.isPin}",
+            "is_commander" to "${entity.isCommander}",
             "by_order_id" to entity.byOrderId,
             "num" to entity.num,
             "rate_planId" to entity.ratePlanId,

@@ -18,7 +18,7 @@ import com.sellenix.hotel.bean.entity.LoginInfo
 import okhttp3.MultipartBody
 
 /**
- * Each call packs its arguments into a String map and forwards it to getApiServices(). Nothing is
+ * Each call packs its arguments into a String map and forwards it to apiServices. Nothing is
  * validated here; the response is returned unchanged, and any failure from the service call
  * reaches the caller.
  */
@@ -29,7 +29,7 @@ class HotelUserApi : HotelBaseApi() {
             "phone" to phone,
             "password" to password
         )
-        return getApiServices().changeBindPhone(map)
+        return apiServices.registerUser(map)
     }
 
 
@@ -42,12 +42,12 @@ class HotelUserApi : HotelBaseApi() {
             "phone" to phone,
             "e_mail" to email
         )
-        return getApiServices().submitIdentity(map)
+        return apiServices.updateUserInfo(map)
     }
 
 
     suspend fun uploadAvatarFile(file: MultipartBody.Part): HttpRespondBean<String> {
-        return getApiServices().uploadAvatarFile(file)
+        return apiServices.uploadAvatarFile(file)
     }
 
 
@@ -57,11 +57,11 @@ class HotelUserApi : HotelBaseApi() {
             "password" to password,
             "old_password" to moldPassword
         )
-        return getApiServices().changePassword(map)
+        return apiServices.changePassword(map)
     }
 
     suspend fun logout(): HttpRespondBean<String> {
-        return getApiServices().logout()
+        return apiServices.logout()
     }
 
 
@@ -70,7 +70,7 @@ class HotelUserApi : HotelBaseApi() {
             "phone" to phone,
             "password" to password
         )
-        return getApiServices().passwordLogin(map)
+        return apiServices.loginWithPassword(map)
     }
 
 
@@ -80,7 +80,7 @@ class HotelUserApi : HotelBaseApi() {
             "password" to password,
             "token" to token
         )
-        return getApiServices().resetPassword(map)
+        return apiServices.resetPassword(map)
     }
 
 
@@ -90,7 +90,7 @@ class HotelUserApi : HotelBaseApi() {
         // usually passes only the one for the provider being checked.
         map["openid_wx"] = openidWx ?: ""
         map["openid_alipay"] = openidAlipay ?: ""
-        return getApiServices().checkOpenidBinding(map)
+        return apiServices.checkPhoneRegistered(map)
     }
 
 
@@ -100,56 +100,56 @@ class HotelUserApi : HotelBaseApi() {
             "phone" to phone,
             "content" to content
         )
-        return getApiServices().submitFeedback(map)
+        return apiServices.addMessage(map)
     }
 
     suspend fun getFootprintList(page: Int): HttpRespondBean<FootprintCollectListBean> {
         // All parameters travel as strings, so the page number is converted. For example, page 2
         // is sent as "2".
         val map = mapOf("page" to page.toString())
-        return getApiServices().getFootprintList(map)
+        return apiServices.fetchFootprints(map)
     }
 
     suspend fun getUserDataList(page: Int): HttpRespondBean<UserDataInfoBean> {
         val map = mapOf("page" to page.toString())
-        return getApiServices().getUserDataList(map)
+        return apiServices.fetchUserDataInfo(map)
     }
 
 
 
     suspend fun getCollectList(page: Int): HttpRespondBean<FootprintCollectListBean> {
         val map = mapOf("page" to page.toString())
-        return getApiServices().getCollectList(map)
+        return apiServices.fetchCollectList(map)
     }
 
 
     suspend fun getInvoiceList(page: Int): HttpRespondBean<InvoiceListBean> {
         val map = mapOf("page" to page.toString())
-        return getApiServices().getInvoiceList(map)
+        return apiServices.fetchInvoiceTitles(map)
     }
 
 
     suspend fun getInvoiceDetail(id: String): HttpRespondBean<MineInvoiceDetailBean> {
         val map = mapOf("id" to id)
-        return getApiServices().getInvoiceDetail(map)
+        return apiServices.fetchInvoiceDetail(map)
     }
 
 
     suspend fun getMineInvoiceList(page: Int, status: Int): HttpRespondBean<MineInvoiceListBean> {
         // Status is sent as its decimal string, like page.
         val map = mapOf("page" to page.toString(), "status" to status.toString())
-        return getApiServices().getMineInvoiceList(map)
+        return apiServices.fetchMyInvoices(map)
     }
 
     /**
      * The caller builds the map, so its keys are passed through untouched.
      */
     suspend fun postUserInfo(map: Map<String, String>): HttpRespondBean<String> {
-        return getApiServices().postUserInfo(map)
+        return apiServices.saveInvoiceTitle(map)
     }
 
     suspend fun getUserInfo(): HttpRespondBean<UserInfoBean> {
-        return getApiServices().getUserInfo()
+        return apiServices.fetchUserInfo()
     }
 
 
@@ -158,14 +158,14 @@ class HotelUserApi : HotelBaseApi() {
             "order_num" to orderNum,
             "pay_type" to payType
         )
-        return getApiServices().payOrder(map)
+        return apiServices.payInvoice(map)
     }
 
 
     suspend fun getInvoicePostPrice(id: String): HttpRespondBean<InvoicePostPrice> {
         // The id argument is sent as order_id.
         val map = mapOf("order_id" to id)
-        return getApiServices().getInvoicePostPrice(map)
+        return apiServices.fetchInvoicePrice(map)
     }
 
 
@@ -200,13 +200,13 @@ class HotelUserApi : HotelBaseApi() {
             }
         }
 
-        return getApiServices().thirdPartyLogin(map)
+        return apiServices.login(map)
     }
 
 
 
     suspend fun openInvoice(map: Map<String, String>): HttpRespondBean<OpenInvoiceBean> {
-        return getApiServices().openInvoice(map)
+        return apiServices.openInvoice(map)
     }
 
 
@@ -227,7 +227,7 @@ class HotelUserApi : HotelBaseApi() {
             "action" to action,
             "id" to id
         )
-        return getApiServices().toggleCollect(map)
+        return apiServices.operateCollect(map)
     }
 
 
@@ -236,13 +236,13 @@ class HotelUserApi : HotelBaseApi() {
     suspend fun deleteFootprint(id: String): HttpRespondBean<String> {
         val map = mapOf("id" to id)
 
-        return getApiServices().deleteFootprint(map)
+        return apiServices.operateFootprint(map)
     }
 
     suspend fun updateAvatar(avatar: String): HttpRespondBean<String> {
         val map = mapOf("avatar" to avatar)
 
-        return getApiServices().updateAvatar(map)
+        return apiServices.uploadAvatar(map)
     }
 
 

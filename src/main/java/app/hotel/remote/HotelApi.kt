@@ -1,9 +1,13 @@
 package app.hotel.remote
 
 import com.sellenix.hotel.base.HotelBaseApi
+import com.sellenix.hotel.bean.AppInfo
+import com.sellenix.hotel.bean.BannerBean
 import com.sellenix.hotel.bean.CityBean
 import com.sellenix.hotel.bean.CityListBean
+import com.sellenix.hotel.bean.HomeHotelListBean
 import com.sellenix.hotel.bean.HotCityBean
+import com.sellenix.hotel.bean.HotelDetailBean
 import com.sellenix.hotel.bean.HttpRespondBean
 import com.sellenix.hotel.bean.NewSearchFilterListBean
 import com.sellenix.hotel.bean.SearchFilterListBean
@@ -16,21 +20,21 @@ class HotelApi: HotelBaseApi() {
      * 新版的筛选条件获取
      */
     suspend fun getNewSearchFilters(): HttpRespondBean<List<NewSearchFilterListBean>> {
-        return getApiServices().getNewSearchFilterList()
+        return apiServices.fetchNewBrands()
     }
 
     /**
      * 城市数据
      */
     suspend fun getCityList(): HttpRespondBean<List<CityListBean>> {
-        return getApiServices().getCityList()
+        return apiServices.fetchCityList()
     }
 
     /**
      * 热门城市数据
      */
     suspend fun getHotCities() : HttpRespondBean<List<HotCityBean>> {
-        return getApiServices().getHotCityList()
+        return apiServices.fetchHotCities()
     }
 
 
@@ -42,14 +46,14 @@ class HotelApi: HotelBaseApi() {
         val params = mapOf(
             "city_name" to name
         )
-        return getApiServices().getCityByName(params)
+        return apiServices.fetchSecondLevelCities(params)
     }
 
     /**
      * 获取酒店筛选分类的数据
      */
     suspend fun getSearchFilters(): HttpRespondBean<List<SearchFilterListBean>>{
-        return getApiServices().getSearchFilterList()
+        return apiServices.fetchBrands()
     }
 
     /**
@@ -71,7 +75,7 @@ class HotelApi: HotelBaseApi() {
             params["lat"] = lat
             params["long"] = long
         }
-        return getApiServices().searchHotelList(params)
+        return apiServices.searchHotels(params)
     }
 
     /**
@@ -83,6 +87,58 @@ class HotelApi: HotelBaseApi() {
             "search_name" to keyWord,
             "city" to city
         )
-        return getApiServices().searchKeyword(params)
+        return apiServices.searchTwoResults(params)
+    }
+
+    /**
+     * 首页轮播图
+     */
+    suspend fun getBanner(): HttpRespondBean<List<BannerBean>> {
+        return apiServices.fetchBanners()
+    }
+
+    /**
+     * 首页推荐酒店
+     */
+    suspend fun getHomeRecomHotel(page: Int, city: String, startTime: String, endTime: String): HttpRespondBean<HomeHotelListBean> {
+        val params = mapOf("page" to "$page", "city" to city, "start_time" to startTime, "end_time" to endTime)
+        return apiServices.fetchRecommendedHotels(params)
+    }
+
+    /**
+     * 首页收藏的酒店
+     */
+    suspend fun getHomeCollectHotel(page: Int): HttpRespondBean<HomeHotelListBean> {
+        return apiServices.fetchCollectedHotels(mapOf("page" to "$page"))
+    }
+
+    /**
+     * 周边酒店
+     */
+    suspend fun getHomeCircumHotel(page: Int): HttpRespondBean<HomeHotelListBean> {
+        return apiServices.fetchNearbyHotels(mapOf("page" to "$page"))
+    }
+
+    /**
+     * 按位置查周边酒店
+     */
+    suspend fun getHomeCircumHotelByLocation(page: Int, lat: String, long: String, city: String): HttpRespondBean<HomeHotelListBean> {
+        val params = mapOf("page" to "$page", "lat" to lat, "long" to long, "city" to city)
+        return apiServices.fetchNearbyHotels(params)
+    }
+
+    /**
+     * 酒店详情
+     */
+    suspend fun getHotelDetail(hotelId: String, startTime: String, endTime: String): HttpRespondBean<HotelDetailBean> {
+        val params = mapOf("hotel_id" to hotelId, "start_time" to startTime, "end_time" to endTime)
+        return apiServices.fetchHotelDetails(params)
+    }
+
+    /**
+     * 启动页信息
+     */
+    suspend fun getAppInfo(): HttpRespondBean<AppInfo> {
+        return apiServices.fetchAppInfo()
     }
 }

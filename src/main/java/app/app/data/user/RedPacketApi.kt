@@ -17,12 +17,12 @@ class RedPacketApi : HotelBaseApi() {
 
     suspend fun getCouponList(page: Int, type: String): HttpRespondBean<MineCouponListBean>? {
         // Page is sent as decimal text, e.g. page 2 becomes "2".
-        return apiServices.getMineCouponList(mapOf("page" to page.toString(), "type" to type.toString()))
+        return apiServices.fetchCoupons(mapOf("page" to page.toString(), "type" to type.toString()))
     }
 
     suspend fun getRedPacketDetail(id: String): HttpRespondBean<RedPacketDetailBean>? {
         // The request key is "red_id", not "id".
-        return apiServices.getRedPacketDetail(mapOf("red_id" to id.toString()))
+        return apiServices.fetchRedPacketDetail(mapOf("red_id" to id.toString()))
     }
 
     suspend fun getRedPacketList(
@@ -31,6 +31,6 @@ class RedPacketApi : HotelBaseApi() {
     ): HttpRespondBean<RedPacketBean>? {
         // Both values go through unchanged, so startTime must already be in the format the server
         // expects.
-        return apiServices.getRedPacketList(mapOf("start_time" to startTime.toString(), "type" to type.toString()))
+        return apiServices.fetchRedPackets(mapOf("start_time" to startTime.toString(), "type" to type.toString()))
     }
 }

@@ -10,7 +10,7 @@ import com.google.gson.GsonBuilder
 
 open class HotelBaseApi {
 
-    val mApiServices: HotelService by lazy { HttpManager.instance.apiServices }
+    val apiServices: HotelService by lazy { HttpManager.getInstance().apiServices }
 
     fun toJsonString(params: Map<String, Any>): String {
         return GsonBuilder()

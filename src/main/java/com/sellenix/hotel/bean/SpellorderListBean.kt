@@ -1,6 +1,6 @@
 package com.sellenix.hotel.bean
 
-/**
- * Has no fields and is not a data class, so equality is by identity.
- */
-class SpellorderListBean
+/** 拼单列表：total 为正在拼团的数量 */
+data class SpellorderListBean(val total: Int = 0, val list: MutableList<GroupPinBean> = ArrayList())
+
+typealias GroupPinListBean = SpellorderListBean

@@ -222,7 +222,7 @@ interface HotelService {
 
     @Multipart
     @POST("user/avatar")
-    fun uploadAvatarFile(@Part file: MultipartBody.Part): HttpRespondBean<String>
+    suspend fun uploadAvatarFile(@Part file: MultipartBody.Part): HttpRespondBean<String>
 
     @POST("Message/addMessage")
     suspend fun addMessage(@Body body: Map<String, String>): HttpRespondBean<String>

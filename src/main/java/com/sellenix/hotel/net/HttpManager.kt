@@ -2,7 +2,7 @@ package com.sellenix.hotel.net
 
 import com.sellenix.hotel.cons.Cons
 import com.sellenix.hotel.net.suppot.ParamsInterceptor
-import com.sellenix.hotel.net.suppot.SSLSocketClient
+import com.sellenix.hotel.net.suppot.SslTrustUtils
 import io.reactivex.schedulers.Schedulers
 import java.net.Proxy
 import java.util.concurrent.TimeUnit
@@ -14,7 +14,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 class HttpManager private constructor() {
 
     // RetrofitService 接口对象
-    var mApiManager: ApiServices
+    var apiServices: HotelService
 
     companion object {
         // 单例
@@ -30,8 +30,8 @@ class HttpManager private constructor() {
         // 创建 OKHttpClient 实例
         val httpClient = OkHttpClient.Builder().run {
             // 自定义证书校验
-            sslSocketFactory(SSLSocketClient.getSSLSocketFactory())
-            hostnameVerifier(SSLSocketClient.getHostnameVerifier())
+            sslSocketFactory(SslTrustUtils.createSocketFactory(), SslTrustUtils.systemTrustManager())
+            hostnameVerifier(SslTrustUtils.systemHostnameVerifier())
             // 代理设置
             if(!Cons.DEBUG){
                 proxy(Proxy.NO_PROXY)
@@ -46,8 +46,8 @@ class HttpManager private constructor() {
 
         // 创建 Retrofit 实例
         val retrofit = Retrofit.Builder().run {
-            // 设置 baseUrl
-            baseUrl("https://hotel-service.example/api/")
+            // 设置 baseUrl（默认 Cons.DEFAULT_BASE_URL，可由系统属性 hotel.base_url 改写）
+            baseUrl(Cons.baseUrl())
             // 设置解析器，使用 GsonConverterFactory
             addConverterFactory(GsonConverterFactory.create())
             // 设置 RxJava 适配器
@@ -57,7 +57,7 @@ class HttpManager private constructor() {
             build()
         }
         // 创建接口对象
-        mApiManager = retrofit.create(ApiServices::class.java)
+        apiServices = retrofit.create(HotelService::class.java)
 
     }
 

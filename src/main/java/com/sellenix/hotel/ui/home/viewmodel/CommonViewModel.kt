@@ -1,7 +1,7 @@
 package com.sellenix.hotel.ui.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.HomeApi
+import app.hotel.remote.HomeApi
 import com.sellenix.hotel.base.BaseViewModel
 import com.sellenix.hotel.bean.HttpRespondBean
 import com.sellenix.hotel.bean.ShareInfoBean

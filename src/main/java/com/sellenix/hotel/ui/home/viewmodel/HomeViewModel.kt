@@ -6,7 +6,7 @@ import com.sellenix.hotel.bean.AppInfo
 import com.sellenix.hotel.bean.BannerBean
 import com.sellenix.hotel.bean.HomeHotelListBean
 import com.sellenix.hotel.bean.HotelDetailBean
-import api.HotelApi
+import app.hotel.remote.HotelApi
 
 /**
  * Each getter creates a fresh MutableLiveData per call, so observers must subscribe to the

@@ -10,14 +10,14 @@ import com.sellenix.hotel.bean.SearchFilterListBean
 import com.sellenix.hotel.bean.SearchHotelListBean
 import com.sellenix.hotel.bean.SearchTwoBean
 import kotlinx.coroutines.Job
-import repository.SearchRepository
+import app.hotel.remote.HotelApi
 
 /**
  * Each method returns a fresh LiveData per call, so observers must subscribe to the returned
  * instance; calling again does not update the old one.
  */
-class SearchViewModel : BaseViewModel<SearchRepository>() {
-    override fun createRepository() = SearchRepository()
+class SearchViewModel : BaseViewModel<HotelApi>() {
+    override fun createRepository() = HotelApi()
 
 
     /**
@@ -31,7 +31,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
         MutableLiveData<List<CityListBean>>().apply {
             request(
                 action = {
-                    repository.cityList()
+                    repository.getCityList()
                 },
                 success = { value = it }
             )
@@ -41,7 +41,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
         MutableLiveData<List<HotCityBean>>().apply {
             request(
                 action = {
-                    repository.hotCityList()
+                    repository.getHotCities()
                 },
                 success = { value = it }
             )
@@ -53,7 +53,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
             request(
                 showLoad = showLoad,
                 action = {
-                    repository.searchCity(name)
+                    repository.getCityByName(name)
                 },
                 success = { value = it }
             )
@@ -64,7 +64,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
             request(
                 showLoad = showLoad,
                 action = {
-                    repository.searchFilter()
+                    repository.getSearchFilters()
                 },
                 success = { value = it }
             )
@@ -77,7 +77,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
         MutableLiveData<SearchHotelListBean>().apply {
             request(
                 action = {
-                    repository.searchHotel(cityname,city, startPrice, endPrice, filtrate, lat, long, page)
+                    repository.searchHotels(cityname,city, startPrice, endPrice, filtrate, lat, long, page)
                 },
                 success = { value = it }
             )
@@ -100,7 +100,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
             mSearchJob = request(
                 showLoad = false,
                 action = {
-                    repository.searchKeyHotel(keyWord, city)
+                    repository.searchSuggestions(keyWord, city)
                 },
                 success = { value = it }
             )
@@ -113,7 +113,7 @@ class SearchViewModel : BaseViewModel<SearchRepository>() {
             request(
                 showLoad = showLoad,
                 action = {
-                    repository.newSearchFilter()
+                    repository.getNewSearchFilters()
                 },
                 success = { value = it }
             )
