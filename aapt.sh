@@ -20,7 +20,7 @@ for aar in "$T"/aar/*/*.aar; do
   rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
   out="$T/classes"; [ "$scope" = test ] && out="$T/test-classes"
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
-    if [ -f "$j" ]; then unzip -qo "$j" -d "$out" -x 'META-INF/*'; fi
+    if [ -f "$j" ]; then unzip -qo "$j" -d "$out"; fi
   done
   [ "$scope" = test ] && continue
   pkgs+=("$(grep -o ' package="[^"]*"' "$d/AndroidManifest.xml" | head -1 | cut -d'"' -f2)")

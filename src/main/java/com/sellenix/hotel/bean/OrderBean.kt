@@ -17,7 +17,7 @@ data class OrderBean(
     val add_time: String = "",
     val end_time: String = "",
     val time: String = "",
-    val num: String = "",
+    val num: Int = 0,
     val price: String = "",
     val total_price: String = "0",
     val breakfast: String = "",

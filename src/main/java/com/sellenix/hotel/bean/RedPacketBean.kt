@@ -10,7 +10,7 @@ data class RedPacketBean(
 data class RedPacketBeanItem(
     val id: String = "",
     val name: String = "",
-    val money: String = "",
+    val money: Double = 0.0,
     val create_time: String = ""
 )
 

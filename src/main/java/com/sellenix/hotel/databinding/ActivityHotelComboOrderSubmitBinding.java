@@ -116,6 +116,28 @@ public abstract class ActivityHotelComboOrderSubmitBinding extends ViewDataBindi
     @NonNull
     public final TextView timeHintText;
 
+    /** The same views under the names ComboSubmitOrderActivity reads. */
+    @NonNull
+    public final TextView tvStartDate;
+    @NonNull
+    public final TextView tvStartWeek;
+    @NonNull
+    public final TextView tvEndDate;
+    @NonNull
+    public final TextView tvEndWeek;
+    @NonNull
+    public final RoundTextView tvNightNum;
+    @NonNull
+    public final TextView tvRoomName;
+    @NonNull
+    public final TextView tvMeal;
+    @NonNull
+    public final TextView tvBookRule;
+    @NonNull
+    public final TextView tvTotalPrice;
+    @NonNull
+    public final TextView tvArriveTime;
+
     /**
      * Layout variable. Its setter is abstract, so the concrete subclass decides whether assigning
      * it schedules a rebind. The getter only returns the last value stored, which may be null.
@@ -171,6 +193,16 @@ public abstract class ActivityHotelComboOrderSubmitBinding extends ViewDataBindi
         this.totalText = totalText;
         this.secondaryTimeText = secondaryTimeText;
         this.timeHintText = timeHintText;
+        this.tvStartDate = quantityText;
+        this.tvStartWeek = totalText;
+        this.tvEndDate = amountText;
+        this.tvEndWeek = countText;
+        this.tvNightNum = roundTextView;
+        this.tvRoomName = roomTitleText;
+        this.tvMeal = roomStyleText;
+        this.tvBookRule = cancelHintText;
+        this.tvTotalPrice = priceText;
+        this.tvArriveTime = secondaryTimeText;
     }
 
     /**

@@ -67,6 +67,26 @@ public abstract class AdapterOrderListItemBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTimeRange;
 
+    /** The same views under the names OrderAdapter reads. */
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView hotelNameText;
+    @NonNull
+    public final TextView statusText;
+    @NonNull
+    public final TextView timeRangeText;
+    @NonNull
+    public final TextView dateRoomText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView hintText;
+    @NonNull
+    public final RoundTextView tipButton;
+    @NonNull
+    public final RoundTextView tvBtnCancel;
+
     /**
      * The argument order has to match the casts in the subclass constructor. Swapping two views of
      * the same type would still compile but bind the wrong widget.
@@ -98,6 +118,15 @@ public abstract class AdapterOrderListItemBinding extends ViewDataBinding {
         this.tvStatus = tvStatus;
         this.tvTime = tvTime;
         this.tvTimeRange = tvTimeRange;
+        this.iconImage = imgIcon;
+        this.hotelNameText = tvHotelName;
+        this.statusText = tvStatus;
+        this.timeRangeText = tvTimeRange;
+        this.dateRoomText = tvDate;
+        this.priceText = tvPrice;
+        this.hintText = tvTime;
+        this.tipButton = tvName;
+        this.tvBtnCancel = tvBtnLiveMode;
     }
 
     @NonNull

@@ -32,6 +32,10 @@ public abstract class AdapterSearchFilterSecondItemBinding extends ViewDataBindi
   @NonNull
   public final ImageView imageView;
 
+  /** The title text under the name its adapter reads. */
+  @NonNull
+  public final TextView openTextView;
+
   protected AdapterSearchFilterSecondItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout root, RecyclerView recyclerView, TextView titleView,
       ImageView imageView) {
@@ -40,6 +44,7 @@ public abstract class AdapterSearchFilterSecondItemBinding extends ViewDataBindi
     this.recyclerView = recyclerView;
     this.titleView = titleView;
     this.imageView = imageView;
+    this.openTextView = titleView;
   }
 
   @NonNull

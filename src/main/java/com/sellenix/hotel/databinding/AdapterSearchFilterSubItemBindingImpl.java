@@ -23,7 +23,7 @@ public class AdapterSearchFilterSubItemBindingImpl extends AdapterSearchFilterSu
         sViewsWithIds = new SparseIntArray();
         // The view with id titleView goes to slot 1 and is exposed as roundTextView, so it must be
         // a RoundTextView.
-        sViewsWithIds.put(R.id.titleView, 1);
+        sViewsWithIds.put(R.id.tv_title, 1);
     }
 
     public AdapterSearchFilterSubItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,10 +27,10 @@ public class DialogRefundInstructionsBindingImpl extends DialogRefundInstruction
         // IDs in the current build.
         sViewsWithIds.put(2131361938, 1);
         sViewsWithIds.put(2131362198, 2);
-        sViewsWithIds.put(R.id.ln_footer, 3);
-        sViewsWithIds.put(R.id.description_text, 4);
-        sViewsWithIds.put(R.id.guide_text, 5);
-        sViewsWithIds.put(R.id.rv_explain, 6);
+        sViewsWithIds.put(R.id.rule_lay, 3);
+        sViewsWithIds.put(R.id.rule_des, 4);
+        sViewsWithIds.put(R.id.yuding_lay, 5);
+        sViewsWithIds.put(R.id.rule_recycle_view, 6);
     }
     // views
     @NonNull

@@ -1,0 +1,14 @@
+package com.sellenix.hotel.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for adapter_hotel_detail_hot_item; AdapterHotelDetailHotItemBindingImpl fills it from the inflated views.
+ */
+public abstract class AdapterHotelDetailHotItemBinding extends ViewDataBinding {
+  protected AdapterHotelDetailHotItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

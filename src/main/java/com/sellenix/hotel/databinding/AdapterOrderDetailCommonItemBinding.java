@@ -1,0 +1,14 @@
+package com.sellenix.hotel.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for adapter_order_detail_common_item; AdapterOrderDetailCommonItemBindingImpl fills it from the inflated views.
+ */
+public abstract class AdapterOrderDetailCommonItemBinding extends ViewDataBinding {
+  protected AdapterOrderDetailCommonItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

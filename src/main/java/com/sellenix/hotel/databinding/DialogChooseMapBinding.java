@@ -1,0 +1,14 @@
+package com.sellenix.hotel.databinding;
+
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Data-binding base for dialog_choose_map; DialogChooseMapBindingImpl fills it from the inflated views.
+ */
+public abstract class DialogChooseMapBinding extends ViewDataBinding {
+  protected DialogChooseMapBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

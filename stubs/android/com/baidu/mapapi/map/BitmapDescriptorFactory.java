@@ -1,0 +1,10 @@
+package com.baidu.mapapi.map;
+
+import android.view.View;
+
+/** Stand-in for the Baidu map SDK's marker image factory (the SDK is not served). */
+public class BitmapDescriptorFactory {
+    public static BitmapDescriptor fromView(View view) {
+        return new BitmapDescriptor(view);
+    }
+}
