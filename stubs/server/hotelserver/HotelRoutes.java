@@ -8,9 +8,7 @@ import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Comparator;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -26,10 +24,9 @@ final class HotelRoutes {
     static final int PAGE_SIZE = 10;
 
     private final HotelServer s;
-    private final Map<String, String> smsCodes = new HashMap<>();
     private final Random random = new Random();
 
-    private HotelRoutes(HotelServer server) {
+    HotelRoutes(HotelServer server) {
         s = server;
     }
 
@@ -44,7 +41,7 @@ final class HotelRoutes {
         server.route("Login/check_phone", r::checkBound);
         server.route("user/logout", r::logout);
         server.route("user/userData", r::userData);
-        server.route("Index/recommendHotel", q -> r.hotelPage(q, h -> r.inCity(h, q) && h.get("recommend").getAsInt() == 1));
+        server.route("Index/recommendHotel", r::recommendedHotels);
         server.route("index/indexHotel", q -> r.hotelPage(q, h -> r.inCity(h, q)));
         server.route("Index/circumHotel", r::nearbyHotels);
         server.route("Index/collectHotel", r::collectedHotels);
@@ -66,13 +63,23 @@ final class HotelRoutes {
 
     // ---- users and auth ----
 
-    /** Stands in for the SMS gateway: the code is kept for the phone and also returned. */
+    /**
+     * Stands in for the SMS gateway: the code is kept for the phone and texted to this server's
+     * log (standard output), where a tester reads it as the phone would; the reply never holds it.
+     */
     private Object sendSms(Request q) throws ApiError {
         String phone = q.str("phone");
         if (!phone.matches("1\\d{10}")) throw new ApiError(HotelServer.BAD_REQUEST, "手机号格式不正确");
         String code = String.format("%06d", random.nextInt(1_000_000));
-        smsCodes.put(phone, code);
-        return code;
+        smsCodes().addProperty(phone, code);
+        System.out.println("SMS to " + phone + ": 您的验证码是 " + code + "，请勿告诉他人。");
+        return "验证码已发送";
+    }
+
+    /** The codes texted and not yet used, by phone, kept with the server's state. */
+    private JsonObject smsCodes() {
+        if (!s.data.has("sms_codes")) s.data.add("sms_codes", new JsonObject());
+        return s.data.getAsJsonObject("sms_codes");
     }
 
     /** type phone: phone + sms code; type wx / alipay: the openid, bound to phone when one is given. */
@@ -117,9 +124,10 @@ final class HotelRoutes {
         return user == null ? 0 : 1;
     }
 
+    /** Removes the account (the app's 注销); signing out alone is the app's own business. */
     private Object logout(Request q) throws ApiError {
-        q.requireUser().remove("auth_key");
-        return "已退出登录";
+        s.list("users").remove(q.requireUser());
+        return "账号已注销";
     }
 
     private Object userData(Request q) throws ApiError {
@@ -136,12 +144,12 @@ final class HotelRoutes {
         return info;
     }
 
-    private void checkSms(String phone, String code) throws ApiError {
-        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) throw new ApiError(HotelServer.BAD_REQUEST, "验证码错误");
-        smsCodes.remove(phone);
+    void checkSms(String phone, String code) throws ApiError {
+        if (code.isEmpty() || !code.equals(str(smsCodes(), phone))) throw new ApiError(HotelServer.BAD_REQUEST, "验证码错误");
+        smsCodes().remove(phone);
     }
 
-    private JsonObject userByPhone(String phone, boolean create) {
+    JsonObject userByPhone(String phone, boolean create) {
         JsonObject user = findUser(u -> phone.equals(str(u, "phone")));
         if (user == null && create) {
             user = new JsonObject();
@@ -188,6 +196,31 @@ final class HotelRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("hotels")) {
             if (filter.test(e.getAsJsonObject())) found.add(summary(e.getAsJsonObject(), null, null));
+        }
+        return page(found, q.integer("page", 1));
+    }
+
+    /** The city's recommended hotels, each priced at its lowest average a night over the stay. */
+    private Object recommendedHotels(Request q) {
+        List<LocalDate> nights = nights(q.str("start_time"), q.str("end_time"));
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : s.list("hotels")) {
+            JsonObject hotel = e.getAsJsonObject();
+            if (!inCity(hotel, q) || hotel.get("recommend").getAsInt() != 1) continue;
+            double min = Double.MAX_VALUE;
+            for (JsonElement r : hotel.getAsJsonArray("rooms")) {
+                JsonObject room = r.getAsJsonObject();
+                double extra = room.has("weekend_extra") ? room.get("weekend_extra").getAsDouble() : 0;
+                double total = 0;
+                for (LocalDate d : nights) {
+                    boolean weekend = d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY;
+                    total += room.get("practical_price").getAsDouble() + (weekend ? extra : 0);
+                }
+                min = Math.min(min, total / nights.size());
+            }
+            JsonObject h = summary(hotel, null, null);
+            if (min != Double.MAX_VALUE) h.addProperty("price", String.valueOf(Math.round(min)));
+            found.add(h);
         }
         return page(found, q.integer("page", 1));
     }
@@ -248,7 +281,7 @@ final class HotelRoutes {
     /**
      * A room for the stay: one price entry a night (Friday and Saturday nights add the room's
      * weekend_extra) for the room's own rates and for each of its offers by channel type
-     * (1 tc, 2 jj, 3 dc); status 0 when no room is left.
+     * (1 tc, 2 jj, 3 dc), each offer priced at its average a night; status 0 when no room is left.
      */
     private JsonObject room(JsonObject room, List<LocalDate> nights) {
         JsonObject out = room.deepCopy();
@@ -261,6 +294,8 @@ final class HotelRoutes {
         for (String c : channels) byChannel.add(c, new JsonArray());
         JsonArray prices = new JsonArray();
         boolean left = room.get("stock").getAsInt() > 0;
+        int weekendNights = 0;
+        for (LocalDate d : nights) if (d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY) weekendNights++;
         for (JsonElement e : room.getAsJsonArray("offers")) {
             JsonObject offer = e.getAsJsonObject().deepCopy();
             int type = offer.get("type").getAsInt();
@@ -269,7 +304,8 @@ final class HotelRoutes {
                 byChannel.add(channels[type - 1], nightly(nights, room.get("price").getAsDouble(), price,
                         room.get("pin_price").getAsDouble(), str(offer, "meal"), extra));
             }
-            offer.addProperty("price", String.valueOf(Math.round(price)));
+            // the price shown is the offer's average a night over the stay
+            offer.addProperty("price", String.valueOf(Math.round(price + extra * weekendNights / nights.size())));
             offer.addProperty("room_status", left ? 1 : 0);
             if (!offer.has("sql_cancel_array")) offer.add("sql_cancel_array", offer.get("cancel_array"));
             prices.add(offer);
@@ -315,10 +351,10 @@ final class HotelRoutes {
         return nights;
     }
 
-    /** A hotel as the lists show it: the lowest room price, and the distance when a position is given. */
+    /** A hotel as the lists and the map show it: the lowest room price, and the distance when a position is given. */
     private JsonObject summary(JsonObject hotel, Double lat, Double lng) {
         JsonObject h = new JsonObject();
-        for (String key : new String[]{"hotel_id", "name", "img", "score", "addr"}) h.addProperty(key, str(hotel, key));
+        for (String key : new String[]{"hotel_id", "name", "img", "score", "addr", "latitude", "longitude"}) h.addProperty(key, str(hotel, key));
         double min = Double.MAX_VALUE;
         for (JsonElement r : hotel.getAsJsonArray("rooms")) min = Math.min(min, r.getAsJsonObject().get("practical_price").getAsDouble());
         h.addProperty("price", min == Double.MAX_VALUE ? "" : String.valueOf(Math.round(min)));

@@ -85,6 +85,8 @@ public class HotelServer {
     final Gson gson = new GsonBuilder().serializeNulls().create();
     final JsonObject data;
     private final Map<String, Route> routes = new HashMap<>();
+    /** Uploaded files (MineRoutes.formBody), served back by GET /api/<key>. */
+    final Map<String, byte[]> files = new HashMap<>();
     private final HttpServer http;
 
     public HotelServer(int port, String dataFile) throws IOException {
@@ -92,6 +94,15 @@ public class HotelServer {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
         HotelRoutes.register(this);
+        TravellerRoutes.register(this); // before OrderRoutes: a fuller Order/index registered there wins
+        InvoiceRoutes.register(this);
+        OrderRoutes.register(this);
+        AccountRoutes.register(this);
+        DetailRoutes.register(this);
+        MineRoutes.register(this);
+        MediaRoutes.register(this);
+        WalletRoutes.register(this);
+        RedPacketRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
     }
@@ -144,6 +155,13 @@ public class HotelServer {
         Route route = routes.get(path.toLowerCase(Locale.ROOT));
         JsonObject reply = new JsonObject();
         int status = 200;
+        if ("GET".equals(exchange.getRequestMethod()) && files.containsKey(path)) {
+            exchange.sendResponseHeaders(200, files.get(path).length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(files.get(path));
+            }
+            return;
+        }
         if (route == null || !"POST".equals(exchange.getRequestMethod())) {
             status = 404;
             reply.addProperty("code", NOT_FOUND);
@@ -152,7 +170,9 @@ public class HotelServer {
             try {
                 byte[] raw = exchange.getRequestBody().readAllBytes();
                 String text = new String(raw, StandardCharsets.UTF_8).trim();
-                JsonObject body = text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
+                String type = exchange.getRequestHeaders().getFirst("Content-Type");
+                JsonObject body = type != null && type.startsWith("multipart/form-data") ? MineRoutes.formBody(this, type, raw)
+                        : text.isEmpty() ? new JsonObject() : JsonParser.parseString(text).getAsJsonObject();
                 Object result = dispatch(route, body);
                 reply.addProperty("code", OK);
                 reply.addProperty("msg", "success");

@@ -24,10 +24,11 @@ import okhttp3.MultipartBody
  */
 class HotelUserApi : HotelBaseApi() {
 
-    suspend fun changeBindPhone(phone: String, password: String): HttpRespondBean<String> {
+    suspend fun changeBindPhone(phone: String, password: String, token: String): HttpRespondBean<String> {
         val map = mapOf(
             "phone" to phone,
-            "password" to password
+            "password" to password,
+            "token" to token
         )
         return apiServices.registerUser(map)
     }

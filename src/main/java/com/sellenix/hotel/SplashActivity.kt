@@ -33,9 +33,9 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
 
     }
 
-    override fun initViews(paddingTop: Boolean) {
-        super.initViews(paddingTop)
-        viewModel?.getAppInfo?.observe(this) { appInfo ->
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
+        viewModel?.getAppInfo()?.observe(this) { appInfo ->
             if (appInfo != null) {
                 AppConfig.getOrCreate().appInfoColor = appInfo.info_colour
                 val appInfoColor = AppConfig.getOrCreate().appInfoColor
@@ -58,23 +58,23 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
             val privacyDialog = PrivacyDialog(this)
             privacyDialog.setListener(object : PrivacyDialog.PrivacyDialogListener {
                 @RequiresApi(28)
-                override fun onOkClick() {
+                override fun onAgree() {
                     LogUtils.log("initConfigs ========== onOkClick")
                     AppConfig.getOrCreate().isFirstUse = false
-                    // Full SDK setup runs only after the user accepts, and before the jump is
-                    // queued.
+                    // Full SDK setup runs only after the user accepts, and before the location
+                    // fix, whose result queues the jump.
                     SdkInitializer.getInstance().initSdks(applicationContext)
                     App.getInstance()?.onPrivacyAgreed()
-                    scheduleJump()
-                    AppConfig.getOrCreate().agreement = true
+                    requestLocation()
+                    AppConfig.getOrCreate().isAgreement = true
                 }
 
-                override fun onCancelClick() {
-                    AppConfig.getOrCreate().agreement = false
+                override fun onDisagree() {
+                    AppConfig.getOrCreate().isAgreement = false
                     this@SplashActivity.exitApp()
                 }
 
-                override fun onLinkClick(type: Int) {
+                override fun onLinkClicked(type: Int) {
                     when (type) {
                         1 -> WebDetailActivity.start(
                             this@SplashActivity.context,
@@ -89,7 +89,7 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
                     }
                 }
 
-                override fun onNoRegisitClick() {
+                override fun onDisagreeAndUnregister() {
                     LogUtils.log("initConfigs ========== onNoRegisitClick")
                     // The stub setup is used when the user declines to register; isFirstUse stays
                     // true, so the dialog shows again on the next launch.
@@ -100,13 +100,13 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
                     AppConfig.getOrCreate().currentCity = "北京"
                     AppConfig.getOrCreate().locationCity = "北京"
                     scheduleJump()
-                    AppConfig.getOrCreate().agreement = false
+                    AppConfig.getOrCreate().isAgreement = false
                 }
             })
             privacyDialog.show()
         } else {
             LogUtils.log("initConfigs ========== else")
-            scheduleJump()
+            requestLocation()
         }
     }
 
@@ -134,6 +134,7 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
 
         } catch (e: Exception) {
             e.printStackTrace()
+            scheduleJump()
         }
 
 
@@ -181,8 +182,7 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
                     AppConfig.getOrCreate().locationCity = "北京"
                 }
             }
-            // A null location returns early here, so no jump is scheduled from this path.
-            scheduleJump()
         }
+        scheduleJump()
     }
 }

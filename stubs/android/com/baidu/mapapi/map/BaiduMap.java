@@ -53,9 +53,10 @@ public class BaiduMap {
         for (Marker marker : markers) draw(marker);
     }
 
-    /** Puts the marker's current icon on the map in place of the one it showed before. */
+    /** Puts the marker's current icon on the map, in the place of the one it showed before. */
     void draw(Marker marker) {
-        if (marker.shown != null) view.removeView(marker.shown);
+        int index = marker.shown == null ? -1 : view.indexOfChild(marker.shown);
+        if (index >= 0) view.removeViewAt(index);
         if (!markers.contains(marker)) return;
         View icon = marker.icon.view;
         if (icon.getParent() != null) ((ViewGroup) icon.getParent()).removeView(icon);
@@ -64,7 +65,7 @@ public class BaiduMap {
         icon.setOnClickListener(v -> {
             if (listener != null) listener.onMarkerClick(marker);
         });
-        view.addView(icon, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+        view.addView(icon, index, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         marker.shown = icon;
     }

@@ -17,7 +17,7 @@ class WalletApi : HotelBaseApi() {
     }
 
     /**
-     * 按月份查明细，date 形如 "2024-05"
+     * 按月份查明细，date 形如 "2024-5"
      */
     suspend fun getWalletRecords(date: String): HttpRespondBean<MineWalletRecordsBean> {
         return apiServices.fetchRechargeRecords(mapOf("date" to date))

@@ -57,7 +57,8 @@ public class LoadingDialog extends Dialog {
         if (TextUtils.isEmpty(tip)) {
             tipView.setVisibility(View.GONE);
         } else {
-            tipView.setVisibility(View.GONE);
+            tipView.setVisibility(View.VISIBLE);
+            tipView.setText(tip);
         }
     }
 

@@ -15,8 +15,6 @@ import androidx.annotation.NonNull;
 import com.common.library.R;
 import com.common.library.utils.DensityUtils;
 
-import v3.NotNull;
-
 /**
  * Consent dialog that can't be dismissed by the user; each button dismisses it before calling the
  * listener. Link taps report 1 for the service agreement and 2 for the privacy policy.
@@ -37,7 +35,7 @@ public class PrivacyDialog extends BaseDialog {
      */
     private int linkColor = Color.parseColor("#4695fb");
 
-    public PrivacyDialog(@NotNull Context context) {
+    public PrivacyDialog(@NonNull Context context) {
         super(context, R.style.alert_dialog);
     }
 
@@ -47,7 +45,7 @@ public class PrivacyDialog extends BaseDialog {
     }
 
     @Override
-    public void applyWindowStyle(@NotNull Context context) {
+    public void applyWindowStyle(@NonNull Context context) {
         super.applyWindowStyle(context);
         setDismissible(false);
         // Width is 88% of the real screen width, e.g. 1080 px gives 950 (950.4 truncated).

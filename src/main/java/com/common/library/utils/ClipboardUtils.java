@@ -10,7 +10,7 @@ import android.text.TextUtils;
 public class ClipboardUtils {
 
     // 复制内容到剪切板
-    public static boolean copyToClipboard(Context context, String content) {
+    public static boolean copyText(Context context, String content) {
         if (!TextUtils.isEmpty(content)) {
             ClipboardManager cmb = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData clipData = ClipData.newPlainText("Label", content);

@@ -78,7 +78,7 @@ public final class ColorUtils {
      * 根据资源ID获取资源中的颜色
      */
     @ColorInt
-    public static int getColor2(@ColorRes int colorRes) {
+    public static int getColor(@ColorRes int colorRes) {
         return getResources2().getColor(colorRes);
     }
 

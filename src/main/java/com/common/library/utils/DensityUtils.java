@@ -209,6 +209,16 @@ public class DensityUtils {
         return metrics.widthPixels;
     }
 
+    /** getScreenHeight of the application context */
+    public static int getScreenHeight() {
+        return getScreenHeight(getAppContext());
+    }
+
+    /** getScreenWidth of the application context */
+    public static int getScreenWidth() {
+        return getScreenWidth(getAppContext());
+    }
+
     /**
      * 获取 - 屏幕亮度(百分比制)
      */

@@ -24,7 +24,7 @@ import com.common.library.utils.ToastUtils
 import com.common.library.widget.CustomToolBar
 import com.sellenix.hotel.R
 import me.jessyan.autosize.AutoSizeConfig
-import s2.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Base for screens using data binding and an optional BaseViewModel. Most UI helpers forward to
@@ -54,7 +54,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      */
     open fun applyTopPadding(view: View) {
         val context = attachedContext
-        if (context is BaseActivity) {
+        if (context is BaseActivity<*, *>) {
             context.setTopPadding(view)
         }
     }
@@ -118,7 +118,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                         )
                         mDialogs.setMessage(msgHint)
                         mDialogs.setShowCancel(true)
-                        mDialogs.setCallback(object : BaseDialog.DialogCallback() {
+                        mDialogs.setCallback(object : BaseDialog.DialogCallback {
                             // Closing the dialog asks again while some permissions can still be
                             // requested. Only when every denied one is "don't ask again" does it
                             // open the app's system settings page instead.
@@ -198,7 +198,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      */
     fun showMessage(msg: String) {
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.showLoadingDialog(msg)
             }
         }
@@ -227,7 +227,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      */
     fun hideLoading() {
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.hideLoadingDialog()
             }
         }
@@ -238,7 +238,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      */
     fun toActivity(clazz: Class<*>, intent: Intent? = null) {
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.toActivity(clazz, intent)
             }
         }
@@ -249,7 +249,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      */
     fun toActivityForResult(clazz: Class<*>, requestCode: Int, intent: Intent? = null) {
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.toActivityForResult(clazz, requestCode, intent)
             }
         }
@@ -263,7 +263,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
         success: Boolean = true
     ) {
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.finishRefreshOrLoadMore(refresh_layout, headRefreshFlag, canLoadMore, success)
             }
         }
@@ -275,7 +275,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
     open fun getEmptyLayout(@DrawableRes resId: Int = 0, msg: String? = null): View? {
         // Null when not attached or when the host is not a BaseActivity.
         return attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 return it.getEmptyLayout(resId, msg)
             } else
                 return null
@@ -284,7 +284,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
 
     fun handleBack() {
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 it.handleBack()
             }
         }
@@ -296,7 +296,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
     fun checkActivityState(): Boolean {
         // False when not attached or when the host is not a BaseActivity.
         attachedContext?.let {
-            if (it is BaseActivity) {
+            if (it is BaseActivity<*, *>) {
                 return it.checkActivityState()
             } else
                 return false
@@ -354,7 +354,13 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
         viewModel?.let { model -> observeViewModel(model) }
         // Top padding is always requested. Subclasses override setupToolBar to change this.
         setupToolBar(true, view)
+        onPageInit()
     }
+
+    /**
+     * 页面初始化，在视图建好、ViewModel 就绪后调用
+     */
+    open fun onPageInit() {}
 
     /**
      * 权限状态回调

@@ -10,7 +10,9 @@ data class HomeHotelBean(
     val price: String = "",
     val score: String = "",
     val addr: String = "",
-    val distance: String = ""
+    val distance: String = "",
+    val latitude: String = "",
+    val longitude: String = ""
 )
 
 /** 搜索结果（分页） */

@@ -100,7 +100,7 @@ data class GroupPinBean(
     val dc_productCode: String = "",
     val dc_room_id: String = "",
     val dc_hotel_id: String = "",
-    var identification: String = "",
+    var identification: String? = "",
     val count_down: Long? = null,
     val avatar: String = "",
     val name: ArrayList<GroupName> = ArrayList()

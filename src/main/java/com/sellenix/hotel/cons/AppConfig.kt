@@ -23,7 +23,7 @@ class AppConfig {
 
     private lateinit var mContext: Context
     // 应用信息颜色
-    var appinfocolor = "#ffffff"
+    var appInfoColor = "#ffffff"
 
     // 支付页面名称
     var payPageName = ""
@@ -31,7 +31,7 @@ class AppConfig {
     /**
      * 应用是否显示头像 true--显示头像
      */
-    var isAvaerImg: Boolean
+    var avatarImage: Boolean
         set(value) {
             SpUtils.putBoolean("is_avaerimg", value)
         }
@@ -40,11 +40,11 @@ class AppConfig {
     /**
      * 应用的主题模式，默认为0
      */
-    var apptheme: Int
+    var appTheme: Int
         set(value) {
-            SpUtils.putInt("is_agreement", value)
+            SpUtils.putInt("app_theme", value)
         }
-        get() = SpUtils.getInt("is_agreement", 0)
+        get() = SpUtils.getInt("app_theme", 0)
 
     var isAgreement: Boolean
         set(value) {
@@ -180,10 +180,10 @@ class AppConfig {
     val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     // 定位城市名
-    var mLocationCity = "北京"
+    var locationCity = "北京"
 
     // 当前城市名，为空时返回空字符串
-    var mCurrentCity = "北京"
+    var currentCity = "北京"
         get() {
             // Returns an empty string rather than the raw field when the city name is empty.
             return if (field.toString().isEmpty()) "" else field.toString()
@@ -204,7 +204,7 @@ class AppConfig {
      * @param needAddress 是否返回地址信息
      * @return 定位参数包
      */
-    fun buildLocationOption(span: Int, needAddress: Boolean): LocationClientOption {
+    fun getLocationOption(span: Int, needAddress: Boolean): LocationClientOption {
         val option = LocationClientOption()
 
         option.locationMode =
@@ -246,12 +246,12 @@ class AppConfig {
         return option;
     }
 
-    var mStartDate: Date = Date()
+    var startDate: Date = Date()
     /**
      * Check-out defaults to one day after check-in, e.g. a start of the 10th gives an end of the
      * 11th.
      */
-    var mEndDate = DateUtils.addDays(mStartDate, 1)
+    var endDate = DateUtils.addDays(startDate, 1)
 
     /**
      * 初始化
@@ -261,8 +261,8 @@ class AppConfig {
         mContext = context
         // Both dates are reset at init, so the stay range starts from the launch day and not from
         // when the instance was created.
-        mStartDate = Date()
-        mEndDate = DateUtils.addDays(mStartDate, 1)
+        startDate = Date()
+        endDate = DateUtils.addDays(startDate, 1)
         //设置是否Debug
         ComMain.setDebug(AppConstants.DEBUG)
         val comMain = ComMain.getInstance()
@@ -285,5 +285,11 @@ class AppConfig {
             }
             return instance!!
         }
+
+        @JvmStatic
+        fun getOrCreate(): AppConfig = getInstance()
+
+        @JvmStatic
+        fun getSingleton(): AppConfig = getInstance()
     }
 }

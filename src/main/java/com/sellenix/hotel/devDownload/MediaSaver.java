@@ -6,11 +6,15 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Build;
 import android.provider.MediaStore;
 import android.util.Log;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 
 /**
  * 下载视频，并将图片和视频保存到相册
@@ -38,7 +42,7 @@ public class MediaSaver {
         values.put(MediaStore.Images.ImageColumns.DATE_ADDED, dateTaken);
         // Orientation is always written as 0, so the gallery shows the file unrotated.
         values.put(MediaStore.Images.ImageColumns.ORIENTATION, 0);
-        values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.Images.ImageColumns.SIZE, file.length());
 
         return values;
@@ -70,7 +74,7 @@ public class MediaSaver {
         values.put(MediaStore.Video.Media.DATE_TAKEN, dateTaken);
         values.put(MediaStore.Video.Media.DATE_MODIFIED, dateTaken);
         values.put(MediaStore.Video.Media.DATE_ADDED, dateTaken);
-        values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) values.put(MediaStore.Images.ImageColumns.DATA, file.getAbsolutePath());
         values.put(MediaStore.Images.ImageColumns.SIZE, file.length());
 
         return values;
@@ -110,9 +114,23 @@ public class MediaSaver {
         long dateTaken = System.currentTimeMillis();
         ContentValues values = createVideoValues(context, file, dateTaken);
         Uri uri = resolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
+        copyInto(resolver, uri, file);
         // The uri returned by insert is sent as the scan target; if insert returns null, the
         // broadcast has no data.
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
+    }
+
+    /**
+     * From Android 10 MediaStore keeps the file itself and takes no path, so the bytes are written
+     * through the new row.
+     */
+    private static void copyInto(ContentResolver resolver, Uri uri, File file) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || uri == null) return;
+        try (OutputStream out = resolver.openOutputStream(uri)) {
+            Files.copy(file.toPath(), out);
+        } catch (IOException e) {
+            resolver.delete(uri, null, null);
+        }
     }
 
     public void downloadVideoAsync(final Activity activity, final String url) {
@@ -126,7 +144,7 @@ public class MediaSaver {
         ContentResolver resolver = context.getContentResolver();
         long dateTaken = System.currentTimeMillis();
         ContentValues values = createImageValues(context, file, dateTaken);
-        resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        copyInto(resolver, resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values), file);
 
         Intent actionIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         // Unlike insertVideo, the scan target is the file path itself, not the inserted row.

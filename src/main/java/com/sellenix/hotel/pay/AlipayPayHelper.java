@@ -19,8 +19,8 @@ public class AlipayPayHelper {
      */
     public static void payWithAlipay(final Activity activity, String payInfo) {
         AppConfig.getInstance().setPayPageName(activity.getClass().getName());
-        AsyncExecutor.Companion.getInstance().executeTask(
-                new AsyncExecutor.AsyncTaskCallback<Map<String, String>>() {
+        AsyncExecutor.Companion.getInstance().execute(
+                new AsyncExecutor.Task<Map<String, String>>() {
                     @Override
                     public Map<String, String> compute() {
                         PayTask alipay = new PayTask(activity);

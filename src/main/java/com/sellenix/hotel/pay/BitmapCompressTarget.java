@@ -49,6 +49,12 @@ class BitmapCompressTarget extends CustomTarget<Bitmap> {
         AppConfig.getInstance().getMainHandler().post(new ShareWebpageRunnable(this));
     }
 
+    /** A thumbnail that can't be loaded still lets the share go out, with the default icon. */
+    @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        AppConfig.getInstance().getMainHandler().post(new ShareWebpageRunnable(this));
+    }
+
     @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
     }

@@ -64,7 +64,9 @@ public class WeChatPayHelper {
         WXMediaMessage msg = new WXMediaMessage();
         msg.mediaObject = imgObj;
 
-        Bitmap thumbBmp = Bitmap.createScaledBitmap(imageBitmap, imageBitmap.getWidth(), imageBitmap.getHeight(), true);
+        // The thumbnail must stay within WeChat's 32 KB limit.
+        Bitmap thumbBmp = Bitmap.createScaledBitmap(imageBitmap, 150, 150, true);
+        msg.setThumbImage(thumbBmp);
         // The source bitmap is recycled here, so callers must not use it after this call.
         imageBitmap.recycle();
 

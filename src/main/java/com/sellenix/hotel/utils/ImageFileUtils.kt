@@ -58,7 +58,7 @@ object ImageFileUtils {
         }
     }
 
-    fun loadFile(context: Context,path: String,onTransition: ((File?) -> Unit)) {
+    fun loadImageFile(context: Context,path: String,onTransition: ((File?) -> Unit)) {
         if (isWebp(path)) {
             // WebP images are decoded and saved again as PNG; other formats are handed back at
             // their original path.
@@ -69,13 +69,13 @@ object ImageFileUtils {
     }
 
     fun loadFiles(context: Context, paths: List<String>, onTransition: ((List<File>) -> Unit)) {
-        // Callbacks for plain paths run at once inside loadFile, so results can arrive in a
+        // Callbacks for plain paths run at once inside loadImageFile, so results can arrive in a
         // different order from paths.
         var count = 0
         val files = mutableListOf<File>()
         // All paths load at once; the callback fires after the last one finishes
         for (path in paths) {
-            loadFile(context, path) { file ->
+            loadImageFile(context, path) { file ->
                 count++
                 if (file != null) files.add(file)
                 // Fires only when every path has answered, failures included; an empty list never

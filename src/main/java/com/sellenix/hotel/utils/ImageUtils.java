@@ -27,17 +27,20 @@ import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.common.library.glide.RoundedCornersTransformation;
 import com.sellenix.hotel.R;
 import com.sellenix.hotel.bean.ImageInfo;
-import com.sellenix.hotel.widget.CircleTransformation;
-import com.sellenix.hotel.widget.CornerTransformation;
 import com.sellenix.hotel.widget.ImageBrowser;
 import com.sellenix.hotel.widget.ImageSizeFilter;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.MimeType;
 import com.zhihu.matisse.internal.entity.CaptureStrategy;
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -57,6 +60,7 @@ import listener.OnPageChangeListener;
 import listener.OnProgressListener;
 import listener.OnSaveListener;
 import top.zibin.luban.Luban;
+import top.zibin.luban.OnCompressListener;
 
 /**
  * 图片处理工具类
@@ -77,26 +81,26 @@ public class ImageUtils {
     public static void loadImage( Context context, @Nullable String url, ImageView imageView) {
         Glide.with(context)
                 .load(url)
-                .x(R.drawable.ic_image_load_error)
+                .error(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
     public static void loadImageWithThumbnail( Context context, @Nullable String url, ImageView imageView, int thumbnailSize) {
         Glide.with(context).load(url)
-                .v0(thumbnailSize)
-                .x(R.drawable.ic_image_load_error)
+                .override(thumbnailSize)
+                .error(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
     public static void loadImageWithSize( Context context, @Nullable String url, ImageView imageView, int width, int height) {
         Glide.with(context).load(url)
                 .override(width, height)
-                .x(R.drawable.ic_image_load_error)
+                .error(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
     public static void loadFileImage(@Nullable File file, ImageView imageView, @DrawableRes int errorImageRes) {
         Glide.with(context)
                 .load(file)
-                .x(R.drawable.ic_image_load_error)
-                .x0(errorImageRes)
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(errorImageRes)
                 .into(imageView);
     }
     /**
@@ -106,14 +110,14 @@ public class ImageUtils {
     public static void loadImageOrDefault(String url, ImageView imageView) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
-                .x(R.drawable.ic_image_load_error)
+                .error(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
     public static void loadImageWithPlaceholder(String url, ImageView imageView, @DrawableRes int errorImageRes) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
-                .x(R.drawable.ic_image_load_error)
-                .x0(errorImageRes)
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(errorImageRes)
                 .into(imageView);
     }
 
@@ -123,21 +127,21 @@ public class ImageUtils {
      */
     public static void loadImageDiskCache(@Nullable String url, ImageView imageView) {
         Glide.with(context)
-                .W(new RequestOptions().frame(1000000L).h().x(R.drawable.ic_image_load_error))
+                .applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(R.drawable.ic_image_load_error))
                 .load(url)
                 .into(imageView);
     }
     public static void loadImageDiskCacheWithPlaceholder(@Nullable String url, ImageView imageView, @DrawableRes int errorImageRes) {
         Glide.with(context)
-                .W(new RequestOptions().frame(1000000L).h().x(R.drawable.ic_image_load_error).x0(errorImageRes))
+                .applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(R.drawable.ic_image_load_error).placeholder(errorImageRes))
                 .load(url)
                 .into(imageView);
     }
     public static void loadGif( int drawableRes, ImageView imageView) {
         Glide.with(context)
-                .y()
+                .asGif()
                 .load(drawableRes)
-                .h()
+                .centerCrop()
                 .into(imageView);
     }
     /**
@@ -152,9 +156,9 @@ public class ImageUtils {
         // the result of the first one.
         Glide.with(context)
                 .load(url)
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.icon_group_header_default)
-                .x0(R.drawable.icon_group_header_default)
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.icon_group_header_default)
+                .placeholder(R.drawable.icon_group_header_default)
                 .into(view);
     }
     /**
@@ -166,8 +170,8 @@ public class ImageUtils {
     public static void loadImageWithLoadingPlaceholder( Context context, String url, ImageView view) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_loading_white_01)
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_loading_white_01)
                 .into(view);
     }
     /**
@@ -179,8 +183,8 @@ public class ImageUtils {
     public static void loadImageWithFallback(String url, ImageView view) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
 
@@ -192,10 +196,10 @@ public class ImageUtils {
      */
     public static void loadResourceRounded(int resId, ImageView view, int cornerRadius) {
         Glide.with(context).load(resId)
-                .h()
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
     /**
@@ -208,10 +212,10 @@ public class ImageUtils {
     public static void loadUriRounded(Uri url, ImageView view, int cornerRadius) {
         Glide.with(context)
                 .load(url)
-                .h()
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
     /**
@@ -224,9 +228,9 @@ public class ImageUtils {
     public static void loadRoundedImage(String url, ImageView view, int cornerRadius) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
 
@@ -238,10 +242,10 @@ public class ImageUtils {
      */
     public static void loadResourceWithTransform(int resId, ImageView view, int cornerRadius) {
         Glide.with(context).load(resId)
-                .h()
-                .K0(new CornerTransformation(context, cornerRadius))
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .transform(new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
     /**
@@ -254,9 +258,9 @@ public class ImageUtils {
     public static void loadImageWithTransform(String url, ImageView view, int cornerRadius) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
-                .K0(new CornerTransformation(context, cornerRadius))
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .transform(new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
 
@@ -268,9 +272,9 @@ public class ImageUtils {
      */
     public static void loadResourceWithRoundedHeader(int resId, ImageView view, int cornerRadius) {
         Glide.with(context).load(resId)
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.icon_header_default)
-                .x0(R.drawable.icon_header_default)
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.icon_header_default)
+                .placeholder(R.drawable.icon_header_default)
                 .into(view);
     }
 
@@ -296,9 +300,9 @@ public class ImageUtils {
     public static void loadHeaderRounded(String url, ImageView view, int cornerRadius) {
         Glide.with(context)
                 .load(url)
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.icon_header_default)
-                .x0(R.drawable.icon_header_default)
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.icon_header_default)
+                .placeholder(R.drawable.icon_header_default)
                 .into(view);
     }
 
@@ -312,8 +316,8 @@ public class ImageUtils {
     public static void loadHeaderRoundedNoPlaceholder(String url, ImageView view, int cornerRadius) {
         Glide.with(context)
                 .load(url)
-                .P0(new com.bumptech.glide.load.resource.bitmap.l_2(),new CornerTransformation(context,cornerRadius))
-                .x(R.drawable.icon_header_default)
+                .transform(new CenterCrop(),new RoundedCornersTransformation(cornerRadius))
+                .error(R.drawable.icon_header_default)
                 .into(view);
     }
 
@@ -331,9 +335,9 @@ public class ImageUtils {
         // or resource id, is loaded as is.
         Glide.with(context).asBitmap().load(url != null && TextUtils.isEmpty(url.toString()) ? R.drawable.ic_image_load_error : url).
                 override(width, height)
-                .h()
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
 
@@ -346,11 +350,11 @@ public class ImageUtils {
      */
     public static void loadGifFromResource(int resourceId, ImageView view) {
         Glide.with(context)
-                .y()
+                .asGif()
                 .load(resourceId)
-                .q(com.bumptech.glide.load.engine.j_2.d)
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(view);
     }
 
@@ -388,9 +392,9 @@ public class ImageUtils {
         Glide.with(context)
                 .asBitmap()
                 .load(resId)
-                .h()
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
 
@@ -402,9 +406,9 @@ public class ImageUtils {
     public static void loadUri(Uri uri, ImageView imageView) {
         Glide.with(context)
                 .load(uri)
-                .h()
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
 
@@ -416,9 +420,9 @@ public class ImageUtils {
     public static void loadImageCropped(String fullUrl, ImageView imageView) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(fullUrl) ? R.drawable.ic_image_load_error : fullUrl)
-                .h()
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .centerCrop()
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
 
@@ -431,9 +435,9 @@ public class ImageUtils {
         Glide.with(context)
                 .asBitmap()
                 .load(resId)
-                .K0(new CircleTransformation())
-                .x(R.drawable.ic_image_load_error)
-                .x0(R.drawable.ic_image_load_error)
+                .transform(new CircleCrop())
+                .error(R.drawable.ic_image_load_error)
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
 
@@ -449,10 +453,10 @@ public class ImageUtils {
         Glide.with(context)
                 .asBitmap()
                 .load(TextUtils.isEmpty(fullUrl) ? resId : fullUrl)
-                .K0(new CircleTransformation())
-                .x(R.drawable.ic_image_load_error)
-                .s()
-                .x0(R.drawable.ic_image_load_error)
+                .transform(new CircleCrop())
+                .error(R.drawable.ic_image_load_error)
+                .dontAnimate()
+                .placeholder(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
 
@@ -464,8 +468,8 @@ public class ImageUtils {
     public static void loadImageFitCenter(String  maxSize, ImageView imageView) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(maxSize) ? R.drawable.ic_image_load_error : maxSize)
-                .x(R.drawable.ic_image_load_error)
-                .h()
+                .error(R.drawable.ic_image_load_error)
+                .centerCrop()
                 .into(imageView);
     }
 
@@ -626,20 +630,20 @@ public class ImageUtils {
     public static void startPickerActivity(Activity activity, boolean captureStrategy, int maxSize,
                                             boolean enableGif, int requestCode) {
         Matisse.from(activity)
-                .choose(MimeType.i())
-                .e(enableGif)
-                .o(true)
-                .c(captureStrategy)
+                .choose(MimeType.ofImage())
+                .countable(enableGif)
+                .showSingleMediaType(true)
+                .capture(captureStrategy)
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
-                .m(maxSize)
+                .maxSelectable(maxSize)
                 .addFilter(new ImageSizeFilter(320, 320, 5242880))
-                .j(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .p(-1)
+                .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .t(true)
-                .imageEngine(new com.zhihu.matisse.engine.impl.a_2())
-                .v(R.style.Matisse_GuangXian)
-                .h(requestCode);
+                .originalEnable(true)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .theme(R.style.Matisse_GuangXian)
+                .forResult(requestCode);
     }
 
     /**
@@ -649,21 +653,21 @@ public class ImageUtils {
     public static void startPickerFragment(Fragment fragment, boolean captureStrategy, int maxSelect,
                                             boolean enableGif, int requestCode) {
         Matisse.from(fragment)
-                .choose(MimeType.i())
-                .e(enableGif)
-                .o(true)
-                .b(true)
-                .c(captureStrategy)
+                .choose(MimeType.ofImage())
+                .countable(enableGif)
+                .showSingleMediaType(true)
+                .autoHideToolbarOnSingleTap(true)
+                .capture(captureStrategy)
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
-                .m(maxSelect)
+                .maxSelectable(maxSelect)
                 .addFilter(new ImageSizeFilter(320, 320, 5242880))
-                .j(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .p(-1)
+                .gridExpectedSize(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .t(true)
-                .v(R.style.Matisse_GuangXian)
-                .imageEngine(new com.zhihu.matisse.engine.impl.a_2())
-                .h(requestCode);
+                .originalEnable(true)
+                .theme(R.style.Matisse_GuangXian)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .forResult(requestCode);
     }
 
     /**
@@ -672,7 +676,7 @@ public class ImageUtils {
      * @param url    The full URL to fetch data from
      * @param target bitmap类型的目标对象
      */
-    public static void loadBitmapInto(String url, com.bumptech.glide.request.target.e_2<Bitmap> target) {
+    public static void loadBitmapInto(String url, CustomTarget<Bitmap> target) {
         Glide.with(context)
                 .asBitmap()
                 .load(url)
@@ -708,7 +712,7 @@ public class ImageUtils {
      *
      * @param url The full URL to fetch data from
      */
-    public static void loadDrawableInto(String url, com.bumptech.glide.request.target.e_2<Drawable> target) {
+    public static void loadDrawableInto(String url, CustomTarget<Drawable> target) {
         Glide.with(context)
                 .load(url)
                 .into(target);
@@ -939,20 +943,20 @@ public class ImageUtils {
         // onActivityResult using requestCode.
         Matisse.from(activity)
                 .choose(mediaTypes)
-                .e(selectOriginEnable)
-                .c(captureStrategy)
+                .countable(selectOriginEnable)
+                .capture(captureStrategy)
                 .maxSelectablePerMediaType(maxSelectable, spanCount)
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
-                .j(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .p(1)
+                .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(1)
                 .thumbnailScale(0.85f)
-                .imageEngine(new com.zhihu.matisse.engine.impl.a_2())
-                .t(true)
-                .b(true)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .originalEnable(true)
+                .autoHideToolbarOnSingleTap(true)
                 .setOnSelectedListener((paths, filePaths) -> onResultPaths(paths, filePaths))
                 .setOnCheckedListener((enable) -> onCheckedChanged(enable))
-                .v(R.style.Matisse_GuangXian)
-                .h(requestCode);
+                .theme(R.style.Matisse_GuangXian)
+                .forResult(requestCode);
     }
 
     private static void onCheckedChanged(boolean isChecked) {
@@ -965,36 +969,36 @@ public class ImageUtils {
     }
 
     /**
-     * This picker uses MimeType.k() and the Matisse_Zhihu theme, not the image set and theme used
+     * This picker uses MimeType.ofAll() and the Matisse_Zhihu theme, not the image set and theme used
      * by startPickerActivity.
      */
     public static void startZhihuPicker(Activity activity, int maxSelect,
                                          boolean isCapture, int requestCode) {
         Matisse.from(activity)
-                .choose(MimeType.k())
-                .e(isCapture)
-                .m(maxSelect)
-                .j(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .p(-1)
+                .choose(MimeType.ofAll())
+                .countable(isCapture)
+                .maxSelectable(maxSelect)
+                .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .t(true)
-                .imageEngine(new com.zhihu.matisse.engine.impl.a_2())
-                .v(R.style.Matisse_Zhihu)
-                .h(requestCode);
+                .originalEnable(true)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .theme(R.style.Matisse_Zhihu)
+                .forResult(requestCode);
     }
     public static void startZhihuPickerFragment(Fragment fragment, int maxSelect,
                                                  boolean isCapture, int requestCode) {
         Matisse.from(fragment)
-                .choose(MimeType.k())
-                .e(isCapture)
-                .m(maxSelect)
-                .j(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .p(-1)
+                .choose(MimeType.ofAll())
+                .countable(isCapture)
+                .maxSelectable(maxSelect)
+                .gridExpectedSize(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
+                .restrictOrientation(-1)
                 .thumbnailScale(0.85f)
-                .t(true)
-                .v(R.style.Matisse_Zhihu)
-                .imageEngine(new com.zhihu.matisse.engine.impl.a_2())
-                .h(requestCode);
+                .originalEnable(true)
+                .theme(R.style.Matisse_Zhihu)
+                .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
+                .forResult(requestCode);
     }
 
     /**
@@ -1003,16 +1007,16 @@ public class ImageUtils {
      * @param imgPath  原文件
      * @param listener error / success 回调
      */
-    public static void compressImage(@NonNull String imgPath, @NonNull top.zibin.luban.i_2 listener) {
+    public static void compressImage(@NonNull String imgPath, @NonNull OnCompressListener listener) {
         // The compressed output is written into getImageCacheDir, which is created again on every
         // call. The o(100) value is passed the same way in both compress methods, and the outcome
         // is reported only through listener.
         Luban.with(context)
-                .v(imgPath)
-                .o(100)
-                .D(getImageCacheDir())
-                .A(listener)
-                .q();
+                .load(imgPath)
+                .ignoreBy(100)
+                .setTargetDir(getImageCacheDir())
+                .setCompressListener(listener)
+                .launch();
     }
 
     /**
@@ -1021,15 +1025,15 @@ public class ImageUtils {
      * @param imgPaths 原文件列表
      * @param listener error / success 回调
      */
-    public static void compressImages(@NonNull List<String> imgPaths, @NonNull top.zibin.luban.i_2 listener) {
+    public static void compressImages(@NonNull List<String> imgPaths, @NonNull OnCompressListener listener) {
         // A batch version of compressImage with the same output folder and settings. Each file's
         // outcome is reported through the same listener.
         Luban.with(context)
                 .load(imgPaths)
-                .o(100)
-                .D(getImageCacheDir())
-                .A(listener)
-                .q();
+                .ignoreBy(100)
+                .setTargetDir(getImageCacheDir())
+                .setCompressListener(listener)
+                .launch();
     }
 
     public interface FileListCallback {

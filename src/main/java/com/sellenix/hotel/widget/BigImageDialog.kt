@@ -30,7 +30,7 @@ class BigImageDialog(context: Context) : BaseDialog(context, R.style.alert_dialo
      */
     fun loadImage(imageUrl: String) {
         Glide.with(context).load(imageUrl)
-                .T0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                         // Returning true marks the failure as handled, so only this toast is
                         // shown.
@@ -47,7 +47,7 @@ class BigImageDialog(context: Context) : BaseDialog(context, R.style.alert_dialo
                     }
 
                 })
-                .z1()
+                .preload()
     }
 
     override fun getLayoutId(): Int {

@@ -83,13 +83,11 @@ class SaveCustomPicDialog(context: Context) : BaseDialog(context, R.style.alert_
                 file.createNewFile()
                 val fileOutputStream = FileOutputStream(file)
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                val message = Message.obtain()
-                message.obj = file.path
-                // The message is sent before flush and close, so the handler can read the file
-                // before all of it is written.
-                handler.sendMessage(message)
                 fileOutputStream.flush()
                 fileOutputStream.close()
+                val message = Message.obtain()
+                message.obj = file.path
+                handler.sendMessage(message)
             } catch (e: IOException) {
                 e.printStackTrace()
             }

@@ -11,7 +11,7 @@ import com.sellenix.hotel.databinding.AdapterMineInvoiceDetailHeadItemBinding
 class MineInvoiceHeadItemAdapter(data: MutableList<Flow>) :
     BaseQuickAdapter<Flow, BaseDataBindingHolder<AdapterMineInvoiceDetailHeadItemBinding>>(R.layout.adapter_mine_invoice_detail_head_item, data) {
 
-    var onItemClickListener: OnMineInvoiceHeadClickListener? = null
+    var onAdapterClickListener: OnMineInvoiceHeadClickListener? = null
 
     override fun convert(
         holder: BaseDataBindingHolder<AdapterMineInvoiceDetailHeadItemBinding>,
@@ -38,7 +38,7 @@ class MineInvoiceHeadItemAdapter(data: MutableList<Flow>) :
             } else {
                 tvTime.visibility = View.GONE
             }
-            tvTime.setOnClickListener { onItemClickListener?.onItemClick() }
+            tvTime.setOnClickListener { onAdapterClickListener?.onItemClick() }
             // Applies flowData now so recycled rows do not show the previous item's values.
             executePendingBindings()
         }

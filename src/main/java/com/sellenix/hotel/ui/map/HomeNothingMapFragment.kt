@@ -14,7 +14,7 @@ import com.sellenix.hotel.ui.WebDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 
-class HomeNothingMapFragment : BaseFragment() {
+class HomeNothingMapFragment : BaseFragment<UserViewModel, Nothing>() {
     companion object {
         fun create(): HomeNothingMapFragment {
             return HomeNothingMapFragment();
@@ -28,7 +28,7 @@ class HomeNothingMapFragment : BaseFragment() {
         val textView = this.view?.findViewById<View>(R.id.show_aggrement) as TextView
         textView.setOnClickListener {
             // A click requires the fragment to be attached to a host activity.
-            val mActivity = getHostActivity()!!
+            val mActivity = hostActivity!!
             val mDialog = PrivacyDialog(mActivity);
             mDialog.setListener(object : PrivacyDialog.PrivacyDialogListener {
                 @RequiresApi(28)
@@ -36,7 +36,7 @@ class HomeNothingMapFragment : BaseFragment() {
                     LogUtils.log("initConfigs ========== onOkClick")
                     AppConfig.getOrCreate().isFirstUse = false
                     SdkInitializer.getInstance()
-                        .initSdks(getHostActivity()?.applicationContext!!)
+                        .initSdks(hostActivity?.applicationContext!!)
 
                     val context = com.sellenix.hotel.App.getInstance();
                     if (context != null) {
@@ -53,7 +53,7 @@ class HomeNothingMapFragment : BaseFragment() {
                         intent
                     )
                     // Finishing the host keeps Back from returning to this placeholder.
-                    getHostActivity()?.finish()
+                    hostActivity?.finish()
                 }
 
                 // A refusal only records isAgreement = false, with no SDK start or navigation.
@@ -67,14 +67,14 @@ class HomeNothingMapFragment : BaseFragment() {
                     when (linkCode) {
                         1 -> {
                             WebDetailActivity.start(
-                                getHostActivity()!!,
+                                hostActivity!!,
                                 "服务协议",
                                 "https://www.hotel-app.example/api/public_data/privacy?id=2"
                             )
                         }
                         2 -> {
                             WebDetailActivity.start(
-                                getHostActivity()!!,
+                                hostActivity!!,
                                 "隐私政策",
                                 "https://www.hotel-app.example/api/public_data/privacy?id=1"
                             )
@@ -86,7 +86,7 @@ class HomeNothingMapFragment : BaseFragment() {
                 // defaults as agreeing, but with isAgreement false and no navigation.
                 override fun onDisagreeAndUnregister() {
                     LogUtils.log("initConfigs ========== onNoRegisitClick")
-                    SdkInitializer.getInstance().initStub(getHostActivity()?.applicationContext!!)
+                    SdkInitializer.getInstance().initStub(hostActivity?.applicationContext!!)
                     AppConfig.getOrCreate().isFirstUse = false
                     AppConfig.getOrCreate().currentCity = "北京"
                     AppConfig.getOrCreate().locationCity = "北京"

@@ -6,18 +6,18 @@ import com.sellenix.hotel.ui.home.adapter.provider.HotelDetailHeadProvider
 import com.sellenix.hotel.ui.home.adapter.provider.HotelDetailDateProvider
 import com.sellenix.hotel.ui.home.adapter.provider.HotelDetailRoomProvider
 import com.sellenix.hotel.ui.home.adapter.provider.HouseProvider
-import com.sellenix.hotel.ui.home.adapter.provider.HotelDetailFooterProvider
+import com.sellenix.hotel.ui.home.adapter.provider.HotelDetailNoticeProvider
 import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 
 /**
  * Providers are registered for all five row types that getItemType can return.
  */
-class HotelDetailAdapter(activity: HotelDetailActivity) : BaseProviderMultiAdapter<HotelDetailItem?>() {
+class HotelDetailAdapter(activity: HotelDetailActivity) : BaseProviderMultiAdapter<HotelDetailItem>() {
     init {
         addItemProvider(HotelDetailHeadProvider(activity))
         addItemProvider(HotelDetailDateProvider(activity))
         addItemProvider(HouseProvider(activity))
-        addItemProvider(HotelDetailFooterProvider())
+        addItemProvider(HotelDetailNoticeProvider())
         addItemProvider(HotelDetailRoomProvider(activity))
     }
 
@@ -25,7 +25,7 @@ class HotelDetailAdapter(activity: HotelDetailActivity) : BaseProviderMultiAdapt
      * The row type depends only on position, so the list must hold head, date, house, footer and
      * room in that order.
      */
-    override fun getItemType(data: List<HotelDetailItem?>, position: Int): Int {
+    override fun getItemType(data: List<HotelDetailItem>, position: Int): Int {
         when (position) {
             0 -> return HotelDetailItem.headType()
             1 -> return HotelDetailItem.dateType()

@@ -49,7 +49,7 @@ class OrderGroupAdapter(data:MutableList<GroupPinBean>):
         cancelTimer()
         Observable
                 .interval(0, 1, TimeUnit.SECONDS)
-                .subscribeOn(Schedulers.d())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ aLong: Long -> updateCountDown(aLong) },
                         { throwable: Throwable -> onTimerError(throwable) },
@@ -64,7 +64,7 @@ class OrderGroupAdapter(data:MutableList<GroupPinBean>):
     private fun updateCountDown(aLong: Long) {
         // Rebinds only data rows, leaving headers alone, so each convert recomputes the remaining
         // time.
-        notifyItemRangeChanged(0, defItemCount)
+        notifyItemRangeChanged(0, getDefItemCount())
     }
 
     private fun onTimerError(throwable: Throwable) {

@@ -63,7 +63,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         // it.
         mHotelId = intent.getStringExtra("id") ?: ""
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = LinearLayoutManager(getContext())
+        recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = mAdapter
     }
 
@@ -120,7 +120,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                 // The recommended-hotel request is nested so its result arrives after list is
                 // rebuilt; issued in parallel, its items could be written into a list that is
                 // about to be replaced.
-                viewModel?.getHotelList(
+                viewModel?.getHomeCircumHotelByLocation(
                     1,
                     AppConfig.getOrCreate().locationLat,
                     AppConfig.getOrCreate().locationLong,
@@ -138,7 +138,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
             }
     }
 
-    val onHotelDetailClickListener: OnHotelDetailClickListener = object : OnHotelDetailClickListener {
+    val clickListener: OnHotelDetailClickListener = object : OnHotelDetailClickListener {
         //筛选
         override fun onFilterClick(item: String, houseProvider: HouseProvider) {
             // Index 2 is the room-type item. The adapter data and houseProvider both get the
@@ -282,7 +282,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                 return
             }
             // The number is copied to the clipboard rather than dialled.
-            ClipboardUtils.copyText(getContext(), tel)
+            ClipboardUtils.copyText(context, tel)
         }
 
         //查看附近
@@ -308,8 +308,8 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
     }
 
     private fun showMapNavigateDialog(lat: String, lng: String, title: String, addr: String) {
-        val dialog = MapChooseDialog(getContext())
-        dialog.setListener(object : MapChooseDialog.MapDialogClickListener {
+        val dialog = MapChooseDialog(context)
+        dialog.setOnDialogClickListener(object : MapChooseDialog.MapDialogClickListener {
             override fun onMapSelected(index: Int) {
                 // 0 opens the Baidu POI search and 1 opens external navigation; any other index
                 // does nothing.
@@ -328,8 +328,8 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
     }
 
     private fun showShareDialog(bean: HotelDetailBean) {
-        val shareDialog = ShareDialog(getContext())
-        shareDialog.setListener(object : ShareDialog.ShareDialogClickListener {
+        val shareDialog = ShareDialog(context)
+        shareDialog.setOnDialogClickListener(object : ShareDialog.ShareDialogClickListener {
             override fun onShareDialogItemClick(index: Int) {
                 val umengPlatform: SHARE_MEDIA?
                 when (index) {
@@ -367,9 +367,9 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
     private fun onCollectResult(id: String, holder: BaseViewHolder, bean: HttpRespondBean<*>?) {
         dismissLoading()
         bean?.let {
-            if (!TextUtils.isEmpty(it.toString())) {
+            if (it.isSuccess) {
                 // An empty or "0" id means the hotel was not collected, so a success here means it
-                // is now collected and the response text is kept as the new collect_id; otherwise
+                // is now collected and the reply's payload is kept as the new collect_id; otherwise
                 // the collection was removed and is_collect becomes "2".
                 if (TextUtils.isEmpty(id) || id == "0") {
                     holder.setImageResource(
@@ -379,7 +379,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                     // The flags are written into the banner item's bean so that
                     // notifyDataSetChanged below redraws the same state the holder was just given.
                     list[0].getHotelDetailBean()?.is_collect = "1"
-                    list[0].getHotelDetailBean()?.collect_id = it.toString()
+                    list[0].getHotelDetailBean()?.collect_id = it.result.toString()
 
                 } else {
                     holder.setImageResource(

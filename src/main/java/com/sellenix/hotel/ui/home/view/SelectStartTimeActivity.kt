@@ -6,8 +6,8 @@ import android.widget.Button
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.cons.AppConfig
-import com.github.gzuliyujiang.calendarpicker.calendar.protocol.e_2
-import com.github.gzuliyujiang.calendarpicker.calendar.utils.c_2
+import com.github.gzuliyujiang.calendarpicker.calendar.protocol.OnCalendarSelectedListener
+import com.github.gzuliyujiang.calendarpicker.calendar.utils.DateUtils
 import com.github.gzuliyujiang.calendarpicker.calendar.view.CalendarView
 import java.util.Calendar
 import java.util.Date
@@ -16,16 +16,15 @@ import java.util.Locale
 /**
  * Picks one start date and stores it in AppConfig on confirm.
  */
-class SelectStartTimeActivity : BaseActivity() {
+class SelectStartTimeActivity : BaseActivity<Nothing, Nothing>() {
 
     private var mStartDate: Date? = null
 
     private var mEndDate: Date? = null
 
-    override val layoutId: Int
-        get() {
-            return R.layout.activity_select_time
-        }
+    override fun getLayoutId(): Int {
+        return R.layout.activity_select_time
+    }
 
     override fun initListener() {
 
@@ -40,25 +39,25 @@ class SelectStartTimeActivity : BaseActivity() {
         // 明天+三个月后的月末
         tempCalendar.add(Calendar.DATE, 1)
         tempCalendar.add(Calendar.MONTH, 3)
-        tempCalendar[Calendar.DAY_OF_MONTH] = c_2.j(tempCalendar.time)
+        tempCalendar[Calendar.DAY_OF_MONTH] = DateUtils.maxDaysOfMonth(tempCalendar.time)
         val end = tempCalendar.time
         val adapter = findViewById<CalendarView>(R.id.calendar_view).getAdapter()
-        adapter.o(true)
-        adapter.k(object : e_2 {
-            override fun a(before: Date, after: Date) {
+        adapter.single(true)
+        adapter.setOnCalendarSelectedListener(object : OnCalendarSelectedListener {
+            override fun onRangeSelected(before: Date, after: Date) {
                 mStartDate = before
                 mEndDate = after
             }
 
             // A single tap counts as a start date and clears any earlier end.
-            override fun b(date: Date) {
+            override fun onSingleSelected(date: Date) {
                 mStartDate = date
                 mEndDate = null
             }
         })
-        adapter.m(start, end, true, false)
-        adapter.q(start, end)
-        adapter.j(mStartDate, mEndDate)
+        adapter.setRange(start, end, true, false)
+        adapter.valid(start, end)
+        adapter.select(mStartDate, mEndDate)
         findViewById<Button>(R.id.btn_select_ok).setOnClickListener(this::onConfirmClick)
 
     }

@@ -10,7 +10,7 @@ import com.sellenix.hotel.bean.UpdateApkBean
 /** 不需要隐私协议和用户协议的拦截 */
 class CommonViewModel: BaseViewModel<HomeApi>() {
 
-    override fun createApi(): HomeApi {
+    override fun createRepository(): HomeApi {
         return HomeApi()
     }
 
@@ -19,8 +19,8 @@ class CommonViewModel: BaseViewModel<HomeApi>() {
         // Each call makes a new LiveData, so an observer sees only this request's result; calling
         // twice gives two separate requests.
         val result: MutableLiveData<HttpRespondBean<ShareInfoBean>> = MutableLiveData<HttpRespondBean<ShareInfoBean>>()
-        request({
-            api.getShareInfo()
+        requestHttpString({
+            repository.getShareInfo()
         },{
             result.value = it
         }, checkAgreement = false)
@@ -33,7 +33,7 @@ class CommonViewModel: BaseViewModel<HomeApi>() {
         // requestData hands back the unwrapped payload, unlike request, which gives the whole
         // HttpRespondBean.
         requestData({
-            api.getVerifyCode(phone, type)
+            repository.getVerifyCode(phone, type)
         },{
             result.value = it
         }, checkAgreement = false)
@@ -46,7 +46,7 @@ class CommonViewModel: BaseViewModel<HomeApi>() {
         // accepted.
         val result: MutableLiveData<UpdateApkBean> = MutableLiveData()
         requestData({
-            api.updateApks()
+            repository.updateApks()
         },{
             result.value = it
         }, checkAgreement = false)

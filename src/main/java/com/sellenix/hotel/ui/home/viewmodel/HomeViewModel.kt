@@ -15,7 +15,7 @@ import app.hotel.remote.HotelApi
  */
 class HomeViewModel : BaseViewModel<HotelApi>() {
 
-    override fun createApi(): HotelApi = HotelApi()
+    override fun createRepository(): HotelApi = HotelApi()
 
     fun getBanner(): MutableLiveData<List<BannerBean>> {
         // data.value is assigned in the success callback, so the value is set without postValue on
@@ -23,7 +23,7 @@ class HomeViewModel : BaseViewModel<HotelApi>() {
         val data = MutableLiveData<List<BannerBean>>()
         // showError = false keeps failures of the home lists and banner silent; data then never
         // receives a value.
-        request({ api().getBanner() }, { data.value = it }, showError = false)
+        request({ repository.getBanner() }, { data.value = it }, showError = false)
         return data
     }
 
@@ -32,7 +32,7 @@ class HomeViewModel : BaseViewModel<HotelApi>() {
     ): MutableLiveData<HomeHotelListBean> {
         val data = MutableLiveData<HomeHotelListBean>()
         request(
-            { api().getHomeRecomHotel(page, city, startTime, endTime) },
+            { repository.getHomeRecomHotel(page, city, startTime, endTime) },
             { data.value = it },
             showError = false
         )
@@ -41,13 +41,13 @@ class HomeViewModel : BaseViewModel<HotelApi>() {
 
     fun getHomeCollectHotel(page: Int): MutableLiveData<HomeHotelListBean> {
         val data = MutableLiveData<HomeHotelListBean>()
-        request({ api().getHomeCollectHotel(page) }, { data.value = it }, showError = false)
+        request({ repository.getHomeCollectHotel(page) }, { data.value = it }, showError = false)
         return data
     }
 
     fun getHomeCircumHotel(page: Int): MutableLiveData<HomeHotelListBean> {
         val data = MutableLiveData<HomeHotelListBean>()
-        request({ api().getHomeCircumHotel(page) }, { data.value = it }, showError = false)
+        request({ repository.getHomeCircumHotel(page) }, { data.value = it }, showError = false)
         return data
     }
 
@@ -56,7 +56,7 @@ class HomeViewModel : BaseViewModel<HotelApi>() {
     ): MutableLiveData<HomeHotelListBean> {
         val data = MutableLiveData<HomeHotelListBean>()
         request(
-            { api().getHomeCircumHotelByLocation(page, lat, long, city) },
+            { repository.getHomeCircumHotelByLocation(page, lat, long, city) },
             { data.value = it },
             showError = false
         )
@@ -72,7 +72,7 @@ class HomeViewModel : BaseViewModel<HotelApi>() {
     ): MutableLiveData<HotelDetailBean> {
         val data = MutableLiveData<HotelDetailBean>()
         request(
-            { api().getHotelDetail(hotelId, startTime, endTime) },
+            { repository.getHotelDetail(hotelId, startTime, endTime) },
             { data.value = it },
             showError = true
         )
@@ -81,7 +81,7 @@ class HomeViewModel : BaseViewModel<HotelApi>() {
 
     fun getAppInfo(): MutableLiveData<AppInfo> {
         val data = MutableLiveData<AppInfo>()
-        request({ api().getAppInfo() }, { data.value = it }, showError = true)
+        request({ repository.getAppInfo() }, { data.value = it }, showError = true)
         return data
     }
 

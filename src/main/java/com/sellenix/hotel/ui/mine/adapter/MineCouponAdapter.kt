@@ -14,7 +14,7 @@ class MineCouponAdapter(
         data: MutableList<MineCouponBean>,
         val clickCode: Int = 0
 ): BaseQuickAdapter<MineCouponBean, BaseDataBindingHolder<AdapterMineCouponItemBinding>>(R.layout.adapter_mine_coupon_item,data) {
-    var onItemClickListener: CouponClickListener?=null
+    var onAdapterClickListener: CouponClickListener?=null
 
     interface CouponClickListener {
         fun onUseClick();
@@ -45,7 +45,7 @@ class MineCouponAdapter(
             }
             // The listener gets no item or position, and a null listener ignores clicks.
             tvUse.setOnClickListener {
-                onItemClickListener?.onUseClick()
+                onAdapterClickListener?.onUseClick()
             }
             if(clickCode!=1){
                 tvUse.visibility=View.GONE

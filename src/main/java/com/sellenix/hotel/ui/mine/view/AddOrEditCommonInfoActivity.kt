@@ -9,7 +9,7 @@ import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.bean.DataInfoBean
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 import com.sellenix.hotel.utils.PhoneUtils
-import kotlinx.android.synthetic.main.activity_add_or_editommon_info.*
+import android.widget.EditText
 
 /**
  *
@@ -19,6 +19,10 @@ class AddOrEditCommonInfoActivity : BaseActivity<UserViewModel, Nothing>() {
     private var action: Int = 0
     private var submitAction = ""
     private var dataInfoBean: DataInfoBean? = null
+    private val edt_name by lazy { findViewById<EditText>(R.id.edt_name) }
+    private val edt_card_num by lazy { findViewById<EditText>(R.id.edt_card_num) }
+    private val edt_phone_num by lazy { findViewById<EditText>(R.id.edt_phone_num) }
+    private val edt_email by lazy { findViewById<EditText>(R.id.edt_email) }
 
     // Checks run in order and stop at the first failure, so only one toast shows; email is never
     // checked and may be empty.
@@ -81,11 +85,11 @@ class AddOrEditCommonInfoActivity : BaseActivity<UserViewModel, Nothing>() {
         dataInfoBean = intent.getParcelableExtra("infoBean")
         when (action) {
             0 -> {
-                toolbar?.setTitle("添加信息")
+                toolBar?.setTitle("添加信息")
                 submitAction = "add"
             }
             1 -> {
-                toolbar?.setTitle("编辑信息")
+                toolBar?.setTitle("编辑信息")
                 submitAction = "edit"
                 dataInfoBean?.run {
                     edt_name.setText(this.name ?: "")
@@ -95,10 +99,10 @@ class AddOrEditCommonInfoActivity : BaseActivity<UserViewModel, Nothing>() {
                 }
             }
         }
-        btn_save.setOnClickListener { onViewClick(it) }
+        findViewById<View>(R.id.btn_save).setOnClickListener { onViewClick(it) }
         // The card-type row routes to onViewClick, which has no branch for it, so its tap does
         // nothing.
-        ll_card_type.setOnClickListener { onViewClick(it) }
+        findViewById<View>(R.id.ll_card_type).setOnClickListener { onViewClick(it) }
 
     }
 

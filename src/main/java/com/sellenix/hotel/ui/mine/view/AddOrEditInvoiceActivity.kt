@@ -12,7 +12,9 @@ import com.sellenix.hotel.bean.InvoiceDataBean
 import com.sellenix.hotel.databinding.ActivityAddOrEditInvoiceBinding
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 import com.sellenix.hotel.utils.PhoneUtils
-import kotlinx.android.synthetic.main.activity_add_or_edit_invoice.*
+import android.widget.EditText
+import android.widget.TextView
+import com.common.library.widget.SwitchView
 
 /**
  *
@@ -26,6 +28,21 @@ class AddOrEditInvoiceActivity : BaseActivity<UserViewModel, ActivityAddOrEditIn
     private var type: Int = 1 //3 时只填姓名，无需税号
     private var isCheck: Boolean = false
     private var dataInfoBean: InvoiceDataBean? = null
+    private val edt_name by lazy { findViewById<EditText>(R.id.edt_name) }
+    private val edt_num by lazy { findViewById<EditText>(R.id.edt_num) }
+    private val edt_company_addr by lazy { findViewById<EditText>(R.id.edt_company_addr) }
+    private val edt_phone_num by lazy { findViewById<EditText>(R.id.edt_phone_num) }
+    private val edt_card_name by lazy { findViewById<EditText>(R.id.edt_card_name) }
+    private val edt_card_num by lazy { findViewById<EditText>(R.id.edt_card_num) }
+    private val edt_email by lazy { findViewById<EditText>(R.id.edt_email) }
+    private val ll_added_value_tax by lazy { findViewById<View>(R.id.ll_added_value_tax) }
+    private val image_switch by lazy { findViewById<SwitchView>(R.id.image_switch) }
+    private val tv_type_01 by lazy { findViewById<RoundTextView>(R.id.tv_type_01) }
+    private val tv_type_02 by lazy { findViewById<RoundTextView>(R.id.tv_type_02) }
+    private val tv_type_03 by lazy { findViewById<RoundTextView>(R.id.tv_type_03) }
+    private val tv_name_hint by lazy { findViewById<TextView>(R.id.tv_name_hint) }
+    private val tv_num_hint by lazy { findViewById<TextView>(R.id.tv_num_hint) }
+    private val lay_tax by lazy { findViewById<View>(R.id.lay_tax) }
 
 
     private fun submitForm() {
@@ -105,9 +122,9 @@ class AddOrEditInvoiceActivity : BaseActivity<UserViewModel, ActivityAddOrEditIn
         action = intent.getIntExtra("action", 0)
         dataInfoBean = intent.getParcelableExtra<InvoiceDataBean>("infoBean")
         when (action){
-            0-> toolbar?.setTitle("添加发票抬头")
+            0-> toolBar?.setTitle("添加发票抬头")
             1-> {
-                toolbar?.setTitle("编辑发票抬头")
+                toolBar?.setTitle("编辑发票抬头")
                 dataInfoBean?.apply {
                     // The bean's type must be copied before updateFormByType, which reads the
                     // field to pick the selected button and the visible inputs.

@@ -43,8 +43,7 @@ class ChooseLoginActivity : BaseActivity<UserViewModel, Nothing>() {
     /***
      * description 加载的页面redId
      */
-    override val layoutId: Int
-        get() = R.layout.newactivity_login
+    override fun getLayoutId(): Int = R.layout.newactivity_login
 
     override fun getViewModelClass(): Class<UserViewModel> {
         return UserViewModel::class.java
@@ -55,26 +54,26 @@ class ChooseLoginActivity : BaseActivity<UserViewModel, Nothing>() {
         setStatusBarLight(false)
         // The privacy dialog is shown only when the agreement flag is unset; once agreed, later
         // visits skip it.
-        isAgreement = AppConfig.singleton.isAgreement()//判断隐私协议是否签署
+        isAgreement = AppConfig.getSingleton().isAgreement//判断隐私协议是否签署
         if (!isAgreement) {
             val dialog = PrivacyDialog(this@ChooseLoginActivity)
-            dialog.setPrivacyListener(object :PrivacyDialog.PrivacyDialogListener{
+            dialog.setListener(object :PrivacyDialog.PrivacyDialogListener{
                 // Exiting clears the agreement flag so the dialog appears again on the next
                 // launch.
-                override fun onExit() {
-                   AppConfig.singleton.apply {
-                       setAgreement(false)
+                override fun onDisagree() {
+                   AppConfig.getSingleton().apply {
+                       isAgreement = false
                    }
                     exitApp()
                 }
 
                 // Index 1 opens the service agreement and index 2 the privacy policy; any other
                 // index does nothing.
-                override fun onLinkClick(index: Int) {
+                override fun onLinkClicked(index: Int) {
                   when(index){
                       1->{
                           WebDetailActivity.start(
-                              activityContext,
+                              context,
                               "服务协议",
 
                               "https://app.example/api/public_data/privacy?id=2"
@@ -82,7 +81,7 @@ class ChooseLoginActivity : BaseActivity<UserViewModel, Nothing>() {
                       }
                       2->{
                           WebDetailActivity.start(
-                              activityContext,
+                              context,
                               "隐私政策",
 
                               "https://app.example/api/public_data/privacy?id=1"
@@ -93,11 +92,11 @@ class ChooseLoginActivity : BaseActivity<UserViewModel, Nothing>() {
 
                 // Refusing also clears the first-use flag before exiting, unlike onExit, which
                 // leaves it untouched.
-                override fun onRefuse() {
+                override fun onDisagreeAndUnregister() {
                   ToastUtils.showToast("登录/注册必须同意协议，否则只能游客身份预览")
-                    AppConfig.singleton.apply {
-                        setAgreement(false)
-                        setFirstUse(false)
+                    AppConfig.getSingleton().apply {
+                        isAgreement = false
+                        isFirstUse = false
                     }
                     exitApp()
                 }
@@ -105,7 +104,7 @@ class ChooseLoginActivity : BaseActivity<UserViewModel, Nothing>() {
                 // Third-party SDKs are initialised only after consent is recorded, so nothing
                 // starts them before the user agrees.
                 override fun onAgree() {
-                    AppConfig.singleton.setAgreement(true)
+                    AppConfig.getSingleton().isAgreement = true
                     SdkInitializer.getInstance().initSdks(applicationContext)//初始化第三方sdk
                 }
             })
@@ -126,9 +125,6 @@ class ChooseLoginActivity : BaseActivity<UserViewModel, Nothing>() {
             openActivity(InputPhoneActivity::class.java)
             finish()
         }
-    }
-
-    override fun onPrepare() {
     }
 
 }

@@ -4,21 +4,16 @@ import android.view.View
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.cons.AppConfig
-import com.sellenix.hotel.databinding.ActivitySettingBinding
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 
-class ChooseTheme : BaseActivity<UserViewModel, ActivitySettingBinding>(){
-    override val layoutId: Int
-        get() = R.layout.activity_theme
+class ChooseTheme : BaseActivity<UserViewModel, Nothing>(){
+    override fun getLayoutId(): Int = R.layout.activity_theme
 
     override fun initView(paddingTop: Boolean) {
         super.initView(paddingTop)
 
 
-    }
-
-    override fun onPrepare() {
     }
 
     /**
@@ -30,13 +25,13 @@ class ChooseTheme : BaseActivity<UserViewModel, ActivitySettingBinding>(){
         // Clicks from any other view id are ignored.
         when(v.id){
             R.id.bluetheme_lay->{
-                AppConfig.singleton.setAppTheme(0)
+                AppConfig.getOrCreate().appTheme = 0
                 openActivity(MainActivity::class.java)
                 finish()
             }
             R.id.redtheme_lay->{
 
-                AppConfig.singleton.setAppTheme(1)
+                AppConfig.getOrCreate().appTheme = 1
                 openActivity(MainActivity::class.java)
                 finish()
             }

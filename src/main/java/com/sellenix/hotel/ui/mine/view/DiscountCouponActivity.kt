@@ -12,8 +12,7 @@ import com.flyco.tablayout.SlidingTabLayout
 class DiscountCouponActivity : BaseActivity<Nothing, Nothing>() {
 
     /**  R.layout.activity_discount_coupon*/
-    override val layoutId: Int
-        get() = R.layout.activity_discount_coupon
+    override fun getLayoutId(): Int = R.layout.activity_discount_coupon
 
     override fun initView(paddingTop: Boolean) {
         super.initView(paddingTop)
@@ -28,18 +27,15 @@ class DiscountCouponActivity : BaseActivity<Nothing, Nothing>() {
         val viewPager = findViewById<ViewPager>(R.id.view_pager)
         // Titles and fragments must stay the same length and order, since tab i shows
         // fragments[i].
-        tableLayout.u(viewPager, titles.toTypedArray(), supportFragmentManager, fragments)
+        tableLayout.setViewPager(viewPager, titles.toTypedArray(), this, fragments)
         // The toolbar may be absent; if so, the coupon agreement link is simply not wired.
-        getCustomToolBar()?.setRightTvClickListener {
+        toolBar?.setRightTvClickListener {
             openAgreement()
         }
     }
 
     private fun openAgreement() {
         WebDetailActivity.start(activityContext, "优惠劵协议", "https://app.example/api/public_data/privacy?id=6")
-    }
-
-    override fun onPrepare() {
     }
 
 

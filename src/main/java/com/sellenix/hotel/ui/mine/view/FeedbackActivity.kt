@@ -8,8 +8,7 @@ import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 class FeedbackActivity : BaseActivity<UserViewModel, Nothing>() {
 
     /**  R.layout.activity_feedback*/
-    override val layoutId: Int
-        get() = R.layout.activity_feedback
+    override fun getLayoutId(): Int = R.layout.activity_feedback
 
     override fun getViewModelClass(): Class<UserViewModel> {
         return UserViewModel::class.java
@@ -17,7 +16,7 @@ class FeedbackActivity : BaseActivity<UserViewModel, Nothing>() {
 
     override fun initView(paddingTop: Boolean) {
         super.initView(paddingTop)
-        getCustomToolBar()?.setRightTvClickListener {
+        toolBar?.setRightTvClickListener {
             // Input is trimmed, so whitespace-only content counts as empty and is rejected; the
             // contact may be empty.
             val content = findViewById<EditText>(R.id.content_text).text.toString().trim()
@@ -36,9 +35,6 @@ class FeedbackActivity : BaseActivity<UserViewModel, Nothing>() {
                 }
             }
         }
-    }
-
-    override fun onPrepare() {
     }
 
 }

@@ -6,12 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.bean.OrderBean
-import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.mine.adapter.HaveBoughtAdapter
 import com.sellenix.hotel.ui.order.viewmodel.OrderViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import s2.f_2
-import u2.h_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 
 class HaveBoughtActivity : BaseActivity<OrderViewModel, Nothing>() {
     private var currentPage = 1
@@ -40,27 +39,31 @@ class HaveBoughtActivity : BaseActivity<OrderViewModel, Nothing>() {
     override fun initView(savedInstanceState: Boolean) {
         super.initView(savedInstanceState)
         // 配置下拉刷新和加载更多
-        findViewById<SmartRefreshLayout>(R.id.refresh_layout).D(object : h_2 {
-            override fun m(refreshLayout: f_2) {
+        findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadMore()
             }
 
-            override fun h(refreshLayout: f_2) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 refresh()
             }
 
         })
         // 配置RecyclerView
         val recyclerView = findViewById<RecyclerView>(R.id.recycler_view)
-        recyclerView.layoutManager = LinearLayoutManager(getActivityContext())
+        recyclerView.layoutManager = LinearLayoutManager(activityContext)
         recyclerView.adapter = adapterLazy
-        adapterLazy.setEmptyView(createEmptyView())
+        adapterLazy.setEmptyView(getEmptyLayout())
+        // 长按一条已购订单为它开发票
+        adapterLazy.setOnItemLongClickListener { _, _, position ->
+            openActivity(OpenInvoiceActivity::class.java, Intent().putExtra("orderId", resultList[position].id)); true
+        }
         adapterLazy.setOnItemClickListener { adapter, view, position ->
-            launchActivity(
-                HotelDetailActivity::class.java,
-                Intent().putExtra("id", resultList[position].hotel_id)
+            // by name while HotelDetailActivity is still on pom.xml's excludes
+            startActivity(
+                Intent().setClassName(this, "com.sellenix.hotel.ui.home.view.HotelDetailActivity")
+                    .putExtra("id", resultList[position].hotel_id)
             )
-            afterLaunch()
         }
     }
 
@@ -82,14 +85,11 @@ class HaveBoughtActivity : BaseActivity<OrderViewModel, Nothing>() {
                 currentPage++
             }
             // Runs even when the result is null, so the refresh or load-more spinner always stops.
-            finishRefresh(findViewById<SmartRefreshLayout>(R.id.refresh_layout), isHeadRefresh, canLoadMore)
+            finishRefreshOrLoadMore(findViewById<SmartRefreshLayout>(R.id.refresh_layout), isHeadRefresh, canLoadMore)
         }
     }
 
     override fun getLayoutId() = R.layout.activity_have_bought
-
-    override fun clearViewState() {
-    }
 
     override fun getViewModelClass(): Class<OrderViewModel>? {
         return OrderViewModel::class.java

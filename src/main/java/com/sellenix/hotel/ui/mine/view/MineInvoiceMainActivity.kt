@@ -21,17 +21,16 @@ class MineInvoiceMainActivity : BaseActivity<Nothing, Nothing>() {
             MineInvoiceFragment.newInstance(index))
         }
         findViewById<SlidingTabLayout>(R.id.tab_layout)
-            .u(findViewById<ViewPager>(R.id.view_pager), titleArray, supportFragmentManager, fragmentList)
+            .setViewPager(findViewById<ViewPager>(R.id.view_pager), titleArray, this, fragmentList)
 
         // 右侧点击进入发票抬头列表
-        getToolBar()?.setRightTvClickListener {
+        toolBar?.setTitle("我的发票")
+        toolBar?.setRightText("发票抬头")
+        toolBar?.setRightTvClickListener {
             // Action 0 is passed unchanged to the invoice title list.
-            launchActivity(InvoiceTitleListActivity::class.java, Intent().putExtra("action", 0))
+            openActivity(InvoiceTitleListActivity::class.java, Intent().putExtra("action", 0))
         }
     }
 
     override fun getLayoutId() = R.layout.activity_mine_invoice_main
-
-    override fun clearViewState() {
-    }
 }

@@ -1,8 +1,10 @@
-package com.sellenix.hotel.ui.mine.view
+package com.sellenix.hotel.ui.mine.view.fragment
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.view.Gravity
+import android.widget.Button
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.common.library.decoration.SpacesItemDecoration
@@ -10,19 +12,28 @@ import com.common.library.dialog.BaseDialog
 import com.common.library.utils.ClickFilter
 import com.common.library.utils.DensityUtils
 import com.sellenix.hotel.R
-import com.sellenix.hotel.base.BaseActivity
+import com.sellenix.hotel.base.BaseFragment
 import com.sellenix.hotel.bean.RedPacketBeanItem
-import com.sellenix.hotel.ui.WebDetailActivity
+import com.sellenix.hotel.databinding.FragmentMineRedpacketBinding
 import com.sellenix.hotel.ui.mine.adapter.RedPacketAdapter
+import com.sellenix.hotel.ui.mine.view.MineRedPacketDetailActivity
 import com.sellenix.hotel.ui.mine.viewmodel.RedPacketViewModel
-import kotlinx.android.synthetic.main.activity_mine_red_packet.*
-import kotlinx.android.synthetic.main.dialog_red_package_rule_view.*
-import s2.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
- * @desc: 我的--红包
+ * @desc: 我的--红包，RedPacketActivity 的一个标签页：type 1 待使用、2 已使用、3 已过期
  */
-class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
+class MineRedPacketFragment : BaseFragment<RedPacketViewModel, FragmentMineRedpacketBinding>() {
+    companion object {
+        fun newInstance(type: Int) = MineRedPacketFragment().apply {
+            arguments = Bundle().apply { putInt("type", type) }
+        }
+    }
+
+    private val type get() = arguments?.getInt("type") ?: 1
+    private val refresh_layout get() = viewDataBinding!!.refreshLayout
+    private val recycler_view get() = viewDataBinding!!.recyclerView
+
     /**
      * The adapter is built on resultList itself, so clearing resultList also empties what the
      * adapter shows. The lazy init runs after construction, so the later declaration is already
@@ -37,35 +48,34 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
      * advances it by one.
      */
     private var currentPage = 0
-    private var refreshLayout : f_2? = null
+    private var refreshLayout : RefreshLayout? = null
 
     private val resultList = ArrayList<RedPacketBeanItem>()
     private var canLoadMore : Boolean = true
     private var isHeadRefresh : Boolean = true
     override fun getLayoutId(): Int {
-        return  R.layout.activity_mine_red_packet
+        return  R.layout.fragment_mine_redpacket
     }
 
     override fun getViewModelClass(): Class<RedPacketViewModel>? {
         return RedPacketViewModel::class.java
     }
 
-    override fun initData() {
-
+    override fun loadDataOnce() {
+        reloadFirstPage()
     }
 
-    override fun initView() {
-        super.initView()
-        reloadFirstPage()
+    override fun onPageInit() {
+        initListener()
         val itemDecoration = SpacesItemDecoration(
-            DensityUtils.dp2px(5f),
-            DensityUtils.dp2px(5f),
+            DensityUtils.dpToPxInt(5f),
+            DensityUtils.dpToPxInt(5f),
             true
         )
         recycler_view.apply {
-            layoutManager = LinearLayoutManager(mContext)
+            layoutManager = LinearLayoutManager(requireContext())
             addItemDecoration(itemDecoration)
-            adapter = this@MineRedPacketActivity.adapter
+            adapter = this@MineRedPacketFragment.adapter
         }
 
         // The "id" extra key must match the key MineRedPacketDetailActivity reads.
@@ -76,17 +86,13 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
             val data = adapter.data[position] as RedPacketBeanItem
             val intent = Intent()
             intent.putExtra("id",data.id)
-            launchActivity(MineRedPacketDetailActivity::class.java, intent)
+            toActivity(MineRedPacketDetailActivity::class.java, intent)
         }
     }
 
-    override fun initListener(isAssign: Boolean) {
-        super.initListener(isAssign)
-        tv_red_package_rule.setOnClickListener{
-            WebDetailActivity.start(mContext,"红包协议","https://www.hotel-app.example/api/public_data/privacy?id=5")
-        }
-
-        refresh_layout.U {
+    private fun initListener() {
+        // The rule link (tv_red_package_rule) is on RedPacketActivity, which hosts this page.
+        refresh_layout.setOnLoadMoreListener {
             refreshData()
         }
     }
@@ -109,7 +115,7 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
 
             // 设置 Dialog 返回操作,是否可以返回
             setDismissible(false)
-            btn_ok.setOnClickListener {
+            findViewById<Button>(R.id.btn_ok).setOnClickListener {
                 dismiss()
             }
 
@@ -124,8 +130,8 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
     private fun refreshData(){
 
         refreshLayout?.run {
-            if(b0() || a()){
-                refresh_layout.T()
+            if(isRefreshing || autoRefresh()){
+                refresh_layout.finishRefresh()
             }else{
                 // This is a load-more request, so the new page is appended rather than replacing
                 // the list.
@@ -144,10 +150,10 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
      * Page numbering restarts at 1, and isHeadRefresh makes the response replace the list instead
      * of appending to it.
      */
-    public fun reloadFirstPage(refreshLayout: f_2? = null){
+    public fun reloadFirstPage(refreshLayout: RefreshLayout? = null){
         this.refreshLayout = refreshLayout
-        if(!refresh_layout.b0()){
-            refresh_layout.a()
+        if(!refresh_layout.isRefreshing){
+            refresh_layout.autoRefresh()
         }
 
         currentPage = 1
@@ -160,11 +166,11 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
      */
     private fun loadRedPacketList(){
         // Each call observes the LiveData returned for that request, so every load registers one
-        // more observer bound to this activity.
-        mViewModel?.run {
-            getRedPacketList(currentPage.toString(), "1")
+        // more observer bound to this page's view.
+        viewModel?.run {
+            getRedPacketList(currentPage.toString(), type.toString())
                 ?.observe(
-                    this@MineRedPacketActivity,
+                    viewLifecycleOwner,
                     Observer {
                         it?.run {
                             // A head refresh drops the old rows before the new page is added.
@@ -182,8 +188,8 @@ class MineRedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
 
                         // This runs even for a null response, which leaves the page and
                         // canLoadMore unchanged but still updates the refresh state.
-                        refresh_layout.updateRefreshState(isHeadRefresh, canLoadMore)
-                        refreshLayout?.run { refreshLayout?.updateRefreshState(isHeadRefresh, canLoadMore) }
+                        finishRefreshOrLoadMore(refresh_layout, isHeadRefresh, canLoadMore)
+                        refreshLayout?.run { finishRefreshOrLoadMore(this, isHeadRefresh, canLoadMore) }
 
 
                     })

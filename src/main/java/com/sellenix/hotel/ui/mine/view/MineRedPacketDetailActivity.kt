@@ -25,23 +25,19 @@ class MineRedPacketDetailActivity : BaseActivity<RedPacketViewModel, Nothing>() 
 
     }
 
-    override fun initView() {
-        super.initView()
-        loadDetail()
-    }
-
-    override fun initListener(isAssign: Boolean) {
-        super.initListener(isAssign)
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
         // A missing "id" extra becomes an empty string, and that value is still sent to
         // getRedPacketDetail.
         detailId = intent.getStringExtra("id") ?: ""
+        loadDetail()
     }
 
     /**
-     * This reads detailId, so initListener must have assigned it before initView calls this.
+     * This reads detailId, so initView assigns it before calling this.
      */
     private fun loadDetail(){
-        mViewModel?.run {
+        viewModel?.run {
             getRedPacketDetail(detailId)
                 ?.observe(
                     this@MineRedPacketDetailActivity,

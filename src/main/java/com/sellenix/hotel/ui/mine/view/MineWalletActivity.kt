@@ -17,16 +17,15 @@ import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.ui.mine.viewmodel.MineWalletViewModel
 
 //用户钱包
-class MineWalletActivity : BaseActivity<MineWalletViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.activity_mine_wallet
+class MineWalletActivity : BaseActivity<MineWalletViewModel, Nothing>() {
+    override fun getLayoutId(): Int = R.layout.activity_mine_wallet
 
     override fun getViewModelClass(): Class<MineWalletViewModel>? {
         return MineWalletViewModel::class.java
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
         findViewById<RoundTextView>(R.id.tx_wallet_paymoney).setOnClickListener { view -> onViewClick(view) }
         toolBar?.setRightTvClickListener {
             val intent = Intent()
@@ -38,10 +37,6 @@ class MineWalletActivity : BaseActivity<MineWalletViewModel>() {
 
     override fun initData() {
 
-    }
-
-    override fun onUserVisible(isVisibleToUser: Boolean) {
-        super.onUserVisible(isVisibleToUser)
     }
 
     override fun onResume() {
@@ -80,7 +75,7 @@ class MineWalletActivity : BaseActivity<MineWalletViewModel>() {
     //充值优惠规则
     private inner class RedPackageRuleDialog(context: Context) :
         BaseDialog(context, R.style.alert_dialog) {
-        override fun setContentView(): Int {
+        override fun getLayoutId(): Int {
             return R.layout.dialog_red_package_rule_view
         }
 

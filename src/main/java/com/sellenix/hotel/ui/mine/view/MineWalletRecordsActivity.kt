@@ -55,23 +55,23 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
             })
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
 
         val calendar = Calendar.getInstance()
         var year = calendar[Calendar.YEAR]
         var month = calendar[Calendar.MONTH]
 
-        // The first request sends the same text shown on screen, e.g. year 2024 with
-        // Calendar.MONTH 2 gives "2024 年 3 月"; MONTH is zero-based, hence the +1.
-        mpostdata = year.toString() + " 年 " + (month + 1) + " 月"
-        findViewById<TextView>(R.id.tx_walletrecords_month)?.text = mpostdata
+        // The first request sends "year-month" as later picks do, e.g. year 2024 with
+        // Calendar.MONTH 2 gives "2024-3" and shows "2024 年 3 月"; MONTH is zero-based, hence the +1.
+        mpostdata = "$year-${month + 1}"
+        findViewById<TextView>(R.id.tx_walletrecords_month)?.text = "$year 年 ${month + 1} 月"
 
 
     }
 
-    override fun initData(isFirst: Boolean) {
-        super.initData(isFirst)
+    override fun initData() {
+        super.initData()
 
         observerMWalletRecords()
 
@@ -91,8 +91,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
         findViewById<TextView>(R.id.tx_walletrecords_month).setOnClickListener {
             showMonthPicker(CEOYEAR, CEOMONTH, object : OnMonthSelectedListener {
                 override fun onMonthSelected(year: String?, month: String?) {
-                    // A picked month is sent as "year-month" without zero padding, e.g. "2024-3",
-                    // a different format from the initial request.
+                    // A picked month is sent as "year-month" without zero padding, e.g. "2024-3".
                     mpostdata = year + "-" + month
                     findViewById<TextView>(R.id.tx_walletrecords_month)?.text =
                         "$year 年 $month 月"
@@ -108,16 +107,16 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
         findViewById<RecyclerView>(R.id.recycler_view).apply {
 
             val itemDecoration = SpacesItemDecoration(
-                DensityUtils.dp2px(1.0f), DensityUtils.dp2px(1.0f), true
+                DensityUtils.dpToPxInt(1.0f), DensityUtils.dpToPxInt(1.0f), true
             )
 
-            layoutManager = LinearLayoutManager(getCurrentContext())
+            layoutManager = LinearLayoutManager(activityContext)
             addItemDecoration(itemDecoration)
             adapter = mAdapter
 
 
             // Keeps the header visible while the record list is empty.
-            mAdapter.setHeaderWithEmptyEnable(true)
+            mAdapter.headerWithEmptyEnable = true
 
             mRedeemCodeHead?.let {
                 mAdapter.setHeaderView(it.root)
@@ -131,7 +130,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
                 // position indexes mAdapter.data, the same list as mResultList.
                 val bean: WalletRecordsBean = mAdapter.data[position]
 
-                launchActivity(MineWalletRecordsDetailActivity::class.java, Intent().apply {
+                openActivity(MineWalletRecordsDetailActivity::class.java, Intent().apply {
                     putExtra("id", bean.id)
                 })
             }
@@ -159,7 +158,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
     private fun showSummary(item: MineWalletRecordsBean) {
         // Rows are appended rather than replacing the list, so a month change relies on
         // mResultList being cleared before the new request.
-        mAdapter.addData(item.list?.list)
+        mAdapter.addData(item.list?.list.orEmpty())
 
         findViewById<TextView>(R.id.tx_wallet_incomemoney)?.let {
             // income and expend are parsed as BigDecimal and rounded half-up to two places, e.g.
@@ -188,7 +187,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
     ) {
         // The dialog is already shown by the builder, so its window exists here and layout changes
         // apply to the visible dialog.
-        val loadingDialog = createLoadingDialog(getCurrentContext())
+        val loadingDialog = createLoadingDialog(activityContext)
 
         val window: Window = loadingDialog.window!!
         window.apply {

@@ -18,15 +18,11 @@ class MineWalletRecordsDetailActivity : BaseActivity<MineWalletViewModel, Nothin
     }
 
 
-    override fun initView() {
-        super.initView()
-        observerDetail()
-    }
-
-    override fun initData(isFirst: Boolean) {
-        super.initData(isFirst)
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
         // A missing "id" extra becomes an empty string rather than null.
         mId = intent.getStringExtra("id") ?: ""
+        observerDetail()
     }
 
     private fun showDetail(item: MineWalletDetailBean) {

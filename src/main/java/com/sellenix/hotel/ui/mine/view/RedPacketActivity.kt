@@ -24,8 +24,8 @@ class RedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
         return R.layout.activity_mine_red_packet
     }
 
-    override fun initViews(refresh: Boolean) {
-        super.initViews(refresh)
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
         val mTitles = arrayOf("待使用", "已使用", "已过期")
 
         val fragmentList: ArrayList<Fragment> = ArrayList(2)
@@ -37,8 +37,10 @@ class RedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
         }
 
         findViewById<TextView>(R.id.tv_red_package_rule).setOnClickListener {
-            WebDetailActivity.start(getActivityContext(), "红包协议", "https://app.example/api/public_data/privacy?id=5")
+            WebDetailActivity.start(activityContext, "红包协议", "https://app.example/api/public_data/privacy?id=5")
         }
+
+        toolBar?.setRightTvClickListener { RuleDialog(this).show() }
 
         observeRedPacketMoney()
 
@@ -46,7 +48,7 @@ class RedPacketActivity : BaseActivity<RedPacketViewModel, Nothing>() {
         val mViewPager = findViewById<ViewPager>(R.id.view_pager)
         // Titles and fragments are paired by position when they are handed to the tab layout
         // together with the pager.
-        mSlidingTabLayout.u(mViewPager, mTitles, supportFragmentManager, fragmentList)
+        mSlidingTabLayout.setViewPager(mViewPager, mTitles, this, fragmentList)
     }
 
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.common.library.dialog.BaseDialog
-import com.common.library.dialog.MessageDialog
+import com.common.library.dialog.TipDialog
 import com.common.library.update.UpdateManager
 import com.common.library.utils.AppInfoUtils
 import com.common.library.utils.ToastUtils
@@ -24,15 +24,15 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
     override fun initData() {
     }
 
-    override fun initViews(refresh: Boolean) {
-        super.initViews(refresh)
+    override fun initView(paddingTop: Boolean) {
+        super.initView(paddingTop)
         binding?.setSettingActivity(this)
         val tvVersion = findViewById<TextView>(R.id.tv_version)
         val versionName: String = AppInfoUtils.getVersionName()
         tvVersion.text = versionName
 
         // The logout row is shown only while a user is logged in.
-        if (AppConfig.getSingleton().isLogin()) {
+        if (AppConfig.getSingleton().isLogin) {
             findViewById<RelativeLayout>(R.id.tv_logout).visibility = View.VISIBLE
         } else {
             findViewById<RelativeLayout>(R.id.tv_logout).visibility = View.GONE
@@ -59,16 +59,16 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
                 })
             }
 
-            R.id.tv_changePassword -> startPage(
+            R.id.tv_changePassword -> openActivity(
                 ChangePasswordActivity::class.java
             )
 
-            R.id.tv_resetePassword -> startPage(
+            R.id.tv_resetePassword -> openActivity(
                 ResetPasswordActivity::class.java
             )
 
             R.id.tv_settheme -> {
-                startPage(ChooseTheme::class.java)
+                openActivity(ChooseTheme::class.java)
                 refresh()
             }
 
@@ -83,7 +83,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
 
             R.id.tv_private -> {
                 WebDetailActivity.start(
-                    getActivityContext(),
+                    context,
                     "隐私政策",
                     "https://app.example/api/public_data/privacy?id=1"
                 )
@@ -91,16 +91,16 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
 
             R.id.tv_agreement -> {
                 WebDetailActivity.start(
-                    getActivityContext(),
+                    context,
                     "服务协议",
                     "https://app.example/api/public_data/privacy?id=2"
                 )
             }
 
             R.id.tv_logoutdelete -> {
-                val kv=MessageDialog(getActivityContext())
+                val kv=TipDialog(activityContext)
                 kv.setMessage("确定注销改账号吗？")
-                kv.setCallback(object : BaseDialog.DialogCallback() {
+                kv.setCallback(object : BaseDialog.DialogCallback {
                     override fun onDismiss() {
                         // The account request is sent from the dialog's onDismiss callback.
                         viewModel?.logout()?.observe(this@SettingActivity,{
@@ -123,5 +123,8 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_setting
     }
+
+    /** 按当前登录状态重新显示本页 */
+    private fun refresh() = initView(false)
 
 }

@@ -3,6 +3,7 @@ package com.sellenix.hotel.ui.mine.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.sellenix.hotel.base.BaseViewModel
+import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.bean.FootprintCollectListBean
 import com.sellenix.hotel.bean.HttpRespondBean
 import com.sellenix.hotel.bean.InvoiceListBean
@@ -33,8 +34,8 @@ class UserViewModel : BaseViewModel<HotelUserApi>() {
      * method again sends another request to a separate LiveData. The caller must observe the
      * returned instance itself; no shared field is updated.
      */
-    fun postavatar(phone: String) = MutableLiveData<String>().apply {
-        requestHttp({repository.updateAvatar(phone)}, { value = it })
+    fun postAvatar(avatar: String) = MutableLiveData<String>().apply {
+        requestHttp({repository.updateAvatar(avatar)}, { value = it })
     }
 
     fun getUserInfo() = MutableLiveData<UserInfoBean>().apply {
@@ -108,16 +109,16 @@ class UserViewModel : BaseViewModel<HotelUserApi>() {
         requestHttp({repository.submitIdentity(id,action, name,cardId,phone, email) },{ value = it })
     }
 
-    fun Logout() = MutableLiveData<String>().apply {
+    fun logout() = MutableLiveData<String>().apply {
         requestHttp({ repository.logout()}, { value = it })
     }
 
-    fun feedbackAction(phone: String, content:String)=MutableLiveData<String>().apply {
+    fun feedback(phone: String, content:String)=MutableLiveData<String>().apply {
         requestHttp({  repository.submitFeedback(phone, content)},{ value = it })
     }
 
     fun login(info:LoginInfo) = MutableLiveData<LoginBean>().apply {
-        requestHttp({repository.thirdPartyLogin(info)},{ value = it })
+        requestHttp({repository.thirdPartyLogin(info)},{ saveLogin(it.auth_key, it.user_id, it.phone); value = it })
     }
 
     fun checkPhone(openidWx: String?=null, openidAlipay:String?=null)= MutableLiveData<Int>().apply {
@@ -126,12 +127,20 @@ class UserViewModel : BaseViewModel<HotelUserApi>() {
         requestHttp( {repository.checkOpenidBinding(openidWx,openidAlipay)}, { value = it })
     }
 
-    fun Regisit(phone: String, count: String) = MutableLiveData<String>().apply {
-        requestHttp( {repository.changeBindPhone(phone, count)}, { value = it })
+    fun Regisit(phone: String, count: String, token: String) = MutableLiveData<String>().apply {
+        requestHttp( {repository.changeBindPhone(phone, count, token)}, { value = it })
     }
 
     fun Newlogin(phone: String, count: String) = MutableLiveData<PassLoginBean>().apply {
-        requestHttp({ repository.passwordLogin(phone, count)},{ value = it })
+        requestHttp({ repository.passwordLogin(phone, count)},{ saveLogin(it.auth_key, it.user_id, it.phone); value = it })
+    }
+
+    /** 登录成功：保存登录状态，之后的请求带上 auth_key 与 user_id */
+    private fun saveLogin(authKey: String, userId: String, phone: String) = AppConfig.getInstance().let {
+        it.authKey = authKey
+        it.userId = userId
+        it.userInfo = UserInfoBean(user_id = userId, phone = phone)
+        it.isLogin = true
     }
 
     fun invoicePayAction(orderNum: String, payType:String) = MutableLiveData<OrderPayBean>().apply {

@@ -52,12 +52,12 @@ class OrderAdapter(data: MutableList<OrderBean>) :
         disposeTimer()
         val timer = Observable
             .interval(0, 1, TimeUnit.SECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         timer.subscribe({
             // Rebinding every item re-runs convert, which recomputes the remaining time from the
             // clock, so the hint texts count down each second.
-            notifyItemRangeChanged(0,defItemCount)
+            notifyItemRangeChanged(0, getDefItemCount())
         }, {
             it.printStackTrace()
         }, {}, {
@@ -150,7 +150,7 @@ class OrderAdapter(data: MutableList<OrderBean>) :
                     2 -> {
                         if (item.is_commander == 0) {
                             hideViews(tvBtnDelete, tvBtnBuyAgain, tvBtnPay, tvBtnComment)
-                            showViews(tvBtnTel, tvBtnCancel)
+                            showViews(tvBtnTel, tvBtnCancel, tvBtnCheckIn)
                             statusText.text = "待入住"
                         } else {
                             // This when both sets the buttons and returns the status text for its
@@ -161,7 +161,7 @@ class OrderAdapter(data: MutableList<OrderBean>) :
                                         tvBtnDelete, tvBtnBuyAgain, tvBtnPay, tvBtnComment,
                                         tvBtnCancel
                                     )
-                                    showViews(tvBtnTel)
+                                    showViews(tvBtnTel, tvBtnCheckIn)
                                     "待入住"
                                 }
                                 0 -> {

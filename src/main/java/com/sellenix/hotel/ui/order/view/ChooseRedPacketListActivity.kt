@@ -16,15 +16,15 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 选择优惠券页面
  */
-class ChooseRedPacketListActivity : BaseActivity() {
+class ChooseRedPacketListActivity : BaseActivity<Nothing, Nothing>() {
 
     override fun getLayoutId(): Int {
         return R.layout.actvitty_chooseredpacketanddiscount
     }
 
 
-    override fun setupViewPager(initData: Boolean) {
-        super.setupViewPager(initData)
+    override fun initView(initData: Boolean) {
+        super.initView(initData)
 
         var baseTabs: List<String> =
             listOf<String>("待使用", "已使用", "已过期")
@@ -54,16 +54,16 @@ class ChooseRedPacketListActivity : BaseActivity() {
 
         val mTabLayout: SlidingTabLayout = findViewById(R.id.tab_layout)
         val mViewPager: ViewPager = findViewById(R.id.view_pager)
-        mTabLayout.u(
+        mTabLayout.setViewPager(
             mViewPager,
             baseTabs.toTypedArray(),
-            supportFragmentManager,
+            this,
             mFragments
         )
 
     }
 
-    override fun setupListeners() {
+    override fun initListener() {
 
     }
 

@@ -86,7 +86,7 @@ class ComboSubmitOrderActivity :
         // Throws if the starting intent has no "comboOrderEntity" extra, so every caller must
         // supply a GroupPinBean under that key.
         entity = intent.getParcelableExtra<GroupPinBean>("comboOrderEntity")!!
-        val toolBar = getToolBar()
+        val toolBar = toolBar
         toolBar?.setTitle(entity.hotel_name)
         val mDataBinding = binding
         if (mDataBinding != null) {
@@ -105,11 +105,11 @@ class ComboSubmitOrderActivity :
             Log.v("----debug", "" + entity)
             // desc_info must be a JSON array of CancelArray. It is parsed once here, and the same
             // list is reused on every tap of the rule link.
-            val descDialog: ArrayList<CancelArray?> = Gson().fromJson(entity.desc_info,
-                object : TypeToken<ArrayList<CancelArray?>?>(){}.type)
+            val descDialog: ArrayList<CancelArray> = Gson().fromJson(entity.desc_info,
+                object : TypeToken<ArrayList<CancelArray>>(){}.type)
             mDataBinding.tvBookRule.setOnClickListener {
                 val dialog = RefundInstructionsDialog(this)
-                dialog.setData(descDialog, entity.room_type_name, entity.describe, 1)
+                dialog.showRules(descDialog, entity.room_type_name, entity.describe, 1)
                 dialog.show()
             }
             mDataBinding.tvTotalPrice.text = "¥${entity.total_price}"
@@ -126,7 +126,7 @@ class ComboSubmitOrderActivity :
             room_no > 1 -> {
                 // New rows are inserted at index roomNum + i, counting from the row added above,
                 // with one row per room.
-                for (i in 0 until room_no) {
+                for (i in 0 until room_no - 1) {
                     list.add(roomNum + i, KeyValueBean(1, "入住人姓名", "", "每间填一位住客姓名"))
                 }
                 refreshPeopleViews()
@@ -156,11 +156,10 @@ class ComboSubmitOrderActivity :
         date_show.text = entity.add_time
         LiveDataBus.getInstance()
             .observe2<PayEvent>(this, "INTENT_PAY_ACTION", Observer {
-                // The pay result is acted on only when AppConfig's userId equals this class's
-                // name. Other screens listening on "INTENT_PAY_ACTION" are therefore left alone.
-                if (AppConfig.getInstance().userId == javaClass.name) {
+                // The pay result is acted on only when the payment was started from this page.
+                if (AppConfig.getInstance().payPageName == javaClass.name) {
                     //支付成功后跳转到对应位置
-                    val dialog = TipDialog(getActivityContext())
+                    val dialog = TipDialog(activityContext)
                     dialog.setMessage("支付成功，可前往订单查看！")
                     dialog.setConfirmText("立即前往")
                     dialog.setCancelText("返回")
@@ -241,7 +240,7 @@ class ComboSubmitOrderActivity :
     }
 
     private fun showPayDialog(order_price: Int, b: PreOrderBean, c: OrderEntity) {
-        val dialog = OrderPayDialog(getActivityContext())
+        val dialog = OrderPayDialog(activityContext)
         // The first argument receives pay_way from submitOrder, which is 1 from the submit button.
         dialog.setOrderInfo(order_price,
             b.total_price.toDouble(),
@@ -268,12 +267,12 @@ class ComboSubmitOrderActivity :
                         payAlipay(b.order_num, methodName, finalAmount.toString(), jiangIds,couponId, c)
                     }
                     6 -> { //选择优惠券
-                        val intent = Intent(getActivityContext(),ChooseRedPacketListActivity::class.java)
+                        val intent = Intent(activityContext,ChooseRedPacketListActivity::class.java)
                         intent.putExtra("type",1)
                         startActivity(intent)
                     }
                     7 -> { //选择票券
-                        val intent = Intent(getActivityContext(),ChooseRedPacketListActivity::class.java)
+                        val intent = Intent(activityContext,ChooseRedPacketListActivity::class.java)
                         intent.putExtra("type",2)
                         startActivity(intent)
                     }
@@ -285,11 +284,11 @@ class ComboSubmitOrderActivity :
 
 
     //微信支付
-    private fun payWeChat(order_num: String,methodName: String, finalAmount: String, jiangIds: String?,couponId: String?,  c: OrderEntity) {
+    private fun payWeChat(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
         // The price list is taken from the OrderEntity built in submitOrder, so all three pay
         // paths send the same per-night prices.
         val orderPrice = buildPriceJson(c.pin_price_list)
-        viewModel?.payOrder(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.payAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             // A null response starts no WeChat call, and the user stays on the pay dialog.
@@ -309,13 +308,13 @@ class ComboSubmitOrderActivity :
     }
 
     //余额支付
-    private fun payBalance(order_num: String,methodName: String, finalAmount: String, jiangIds: String?,couponId: String?,  c: OrderEntity) {
+    private fun payBalance(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
         val orderPrice = buildPriceJson(c.pin_price_list)
-        viewModel?.balancePay(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.NewpayAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             it?.let {
-                val dialog = TipDialog(getActivityContext())
+                val dialog = TipDialog(activityContext)
                 dialog.setMessage("支付成功，可前往订单查看！")
                 dialog.setConfirmText("立即前往")
                 dialog.setCancelText("返回")
@@ -339,9 +338,9 @@ class ComboSubmitOrderActivity :
     }
 
     //支付宝支付
-    private fun payAlipay(order_num: String,methodName: String, finalAmount: String, jiangIds: String?,couponId: String?,  c: OrderEntity) {
+    private fun payAlipay(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
         val orderPrice = buildPriceJson(c.pin_price_list)
-        viewModel?.payOrder(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.payAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             it?.let {
@@ -433,7 +432,7 @@ class ComboSubmitOrderActivity :
                 submitOrder(entity.total_price.toString(), 1, entity.id!!)
             }
             R.id.tv_btn_read -> {
-                WebDetailActivity.start(getActivityContext(), "订房必读",
+                WebDetailActivity.start(activityContext, "订房必读",
                     "https://app.hotel.example/api/public_data/privacy?id=4")
             }
         }
@@ -476,7 +475,7 @@ class ComboSubmitOrderActivity :
             showToast("请输入手机号")
             return
         }
-        if (!PhoneUtils.isPhoneNumber(phoneStr)) {
+        if (!PhoneUtils.isPhone(phoneStr)) {
             showToast("请输入正确手机号")
             return
         }
@@ -514,7 +513,7 @@ class ComboSubmitOrderActivity :
         // price payload agree.
         val orderPrice = buildPriceJson(priceList as java.util.ArrayList<NewPriceArray>)
         showLoading()
-        viewModel?.newPay(
+        viewModel?.preOrderAction(
             comboEntity,
              orderPrice.toString(),
             entity.cancel_data.toString(),

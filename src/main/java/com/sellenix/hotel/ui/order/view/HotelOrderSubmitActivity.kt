@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.library.dialog.BaseDialog
-import com.common.library.dialog.CommonDialog
 import com.common.library.dialog.SelectDialog
+import com.common.library.dialog.TipDialog
 import com.common.library.livedatabus.LiveDataBus
 import com.common.library.utils.ClickFilter
 import com.common.library.utils.DateUtils
@@ -170,8 +170,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         if (AppConfig.getOrCreate().payPageName != javaClass.name) {
             return
         }
-        var dialog = CommonDialog(activityContext)
-        dialog.setContent("${"支付成功"}，${"可前往订单查看！"}")
+        var dialog = TipDialog(activityContext)
+        dialog.setMessage("${"支付成功"}，${"可前往订单查看！"}")
         dialog.setConfirmText("立即前往")
         dialog.setCancelText("返回")
         dialog.setDismissible(false)
@@ -211,8 +211,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
     private fun showPaySuccessDialog(result: String?) {
         // A null result means the free payment gave no response, and no dialog is shown.
         if (result != null) {
-            var dialog = CommonDialog(activityContext)
-            dialog.setContent("${"支付成功"}，${"可前往订单查看！"}")
+            var dialog = TipDialog(activityContext)
+            dialog.setMessage("${"支付成功"}，${"可前往订单查看！"}")
             dialog.setConfirmText("立即前往")
             dialog.setCancelText("返回")
             dialog.setDismissible(false)
@@ -426,7 +426,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             LinearLayoutManager(activityContext)
         recycleViews.adapter = mAdapter
         (recycleViews.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
-        mAdapter.setOnItemClickListener(object : OrderGroupAdapter.OnItemClickListener {
+        mAdapter.onItemClickListener = object : OrderGroupAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: GroupPinBean) {
                 //不可参与自己的拼团
                 if (item.member_id == AppConfig.getOrCreate().userId) {
@@ -440,7 +440,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
                 openActivity(ComboSubmitOrderActivity::class.java, intent)
             }
 
-        })
+        }
 
         //支付成功
         LiveDataBus.getInstance().observe2(this, "INTENT_PAY_ACTION") { event: PayEvent ->
@@ -551,7 +551,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
              * 查看订房必读
              */
             R.id.tv_btn_read -> {
-                WebDetailActivity.open(
+                WebDetailActivity.start(
                     activityContext,
                     "订房必读",
                     "https://www.booking-app.example/api/public_data/privacy?id=4"
@@ -799,7 +799,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             showToast("请输入手机号")
             return
         }
-        if (!PhoneUtils.isValidPhone(input_phone)) {
+        if (!PhoneUtils.isPhone(input_phone)) {
             showToast("请输入正确手机号")
             return
         }
@@ -893,7 +893,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         val refundJson = buildCancelJson(preOrder.refundList)
         Log.v("-----devuser", cancelJson.toString())
         //网络请求
-        viewModel?.preOrder(
+        viewModel?.preOrderAction(
             preOrder,
             priceJson.toString(),
             refundJson.toString(),
@@ -1010,7 +1010,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
     ) {
         // The price list is sent again with the payment using the same JSON shape as at pre-order.
         val priceArray = buildPriceJson(param.priceList)
-        viewModel?.payOrder(
+        viewModel?.payAction(
             orderId,
             payType,
             totalPrice,
@@ -1045,7 +1045,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
     ) {
         val priceArray = buildPriceJson(param.priceList)
 
-        viewModel?.payOrder(
+        viewModel?.payAction(
             orderId,
             payType,
             totalPrice,
@@ -1088,7 +1088,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         val priceArray = buildPriceJson(param.priceList)
         // Free payment uses newPay instead of payOrder and shows the success dialog directly when
         // a result arrives.
-        viewModel?.newPay(
+        viewModel?.NewpayAction(
             orderId,
             payType,
             totalPrice,
@@ -1172,7 +1172,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             }
             //处理中文逗号问题
             val name = if (i.name.contains(",")) i.name.replace(",", "，") else i.name
-            val cardId = if (i.name.contains(",")) i.cardId.replace(",", "，") else i.cardId
+            val cardId = if (i.cardId.contains(",")) i.cardId.replace(",", "，") else i.cardId
 
             //构建人员 JSONObject
             val personObj = JSONObject()

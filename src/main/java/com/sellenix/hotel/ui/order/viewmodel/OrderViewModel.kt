@@ -29,7 +29,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
         val data = MutableLiveData<PreOrderBean>()
         // Assigning value goes through setValue, which Android only allows on the main thread, so
         // this success callback must run there.
-        launchRequest({ repository.preOrder(entity, param, sqlcancleparam, cancleparam) }, { data.value = it })
+        launchRequest({ repository.createPreOrder(entity, param, sqlcancleparam, cancleparam) }, { data.value = it })
         return data
     }
 
@@ -73,7 +73,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
         // Same arguments as payAction but a different repository call, and the result is delivered
         // as a raw String rather than an OrderPayBean.
         launchRequest({
-            repository.newPay(
+            repository.confirmOrder(
                 orderNum,
                 payWay,
                 total_price,
@@ -120,7 +120,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
      */
     fun checkInRoom(orderId: String): MutableLiveData<String> {
         val data = MutableLiveData<String>()
-        launchRequest({ repository.checkInRoom(orderId) }, { data.value = it })
+        launchRequest({ repository.confirmReceipt(orderId) }, { data.value = it })
         return data
     }
 
@@ -138,7 +138,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
         // showLoading is passed through so paged or background reloads can skip the loading
         // indicator; other actions leave it at the launchRequest default.
         launchRequest(
-            { repository.getPinList(hotelId, roomId, page, total) },
+            { repository.getGroupPinList(hotelId, roomId, page, total) },
             { data.value = it },
             showLoading = showLoading
         )
@@ -160,7 +160,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     fun getCouponList(page: Int, type: String): MutableLiveData<OrderChooseRedPackget> {
         val data = MutableLiveData<OrderChooseRedPackget>()
         // Only type reaches the repository; page is not passed on.
-        launchRequest({ repository.getCouponList(type) }, { data.value = it })
+        launchRequest({ repository.getRedPackets(type) }, { data.value = it })
         return data
     }
 
@@ -169,7 +169,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
      */
     fun getRedList(page: String, mIndex: String): MutableLiveData<OrderChooseRedPackget> {
         val data = MutableLiveData<OrderChooseRedPackget>()
-        launchRequest({ repository.getRedList(page, mIndex) }, { data.value = it })
+        launchRequest({ repository.getRedPacketsByTime(page, mIndex) }, { data.value = it })
         return data
     }
 

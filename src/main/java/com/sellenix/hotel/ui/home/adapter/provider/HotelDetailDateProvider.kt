@@ -37,20 +37,16 @@ class HotelDetailDateProvider(var activity:HotelDetailActivity) : BaseItemProvid
 
         helper.getView<View>(R.id.ll_cons).setOnClickListener {
 
-           activity.clickListener.onDateClick()
+           activity.clickListener.onTimeClick()
 
         }
 
     }
 
-    override
-    fun getItemViewType():Int {
-        return HotelDetailItem.dateType()
-    }
+    override val itemViewType: Int
+        get() = HotelDetailItem.dateType()
 
-    override
-    fun getLayoutId():Int {
-        return R.layout.layout_hotel_detail_date_provider
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_hotel_detail_date_provider
 
 }

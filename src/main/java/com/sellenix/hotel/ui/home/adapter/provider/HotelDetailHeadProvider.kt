@@ -12,6 +12,7 @@ import com.sellenix.hotel.bean.HotelDetailBannerBean
 import com.sellenix.hotel.bean.entity.HotelDetailItem
 import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.view.HotelDetailFacilitiesDetails
+import com.sellenix.hotel.utils.ImageUtils
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.config.IndicatorConfig
@@ -58,6 +59,7 @@ class HotelDetailHeadProvider(val activity:HotelDetailActivity) :BaseItemProvide
             .setAdapter(mBannerAdapter)
 
         banner?.setOnBannerListener{ data, position ->
+            ImageUtils.showImageBrowserWithList(context, position, bannerDataBean.map { it.img }, banner, true, false)
         }
         //设置酒店相关信息
 
@@ -72,7 +74,7 @@ class HotelDetailHeadProvider(val activity:HotelDetailActivity) :BaseItemProvide
             // The bean is read again at click time instead of captured, so a bean missing at click
             // time makes the click do nothing.
             val hotelDetailBean= item.hotelDetailBean?:return@setOnClickListener
-            activity.clickListener.onMap(hotelDetailBean.latitude,hotelDetailBean.longitude,hotelDetailBean.name,hotelDetailBean.addr)
+            activity.clickListener.onMapClick(hotelDetailBean.latitude,hotelDetailBean.longitude,hotelDetailBean.name,hotelDetailBean.addr)
         }
         helper.getView<RelativeLayout>(R.id.lay_facllities).setOnClickListener {//查看酒店设施
             val hotelDetailBean= item.hotelDetailBean?: return@setOnClickListener
@@ -84,29 +86,25 @@ class HotelDetailHeadProvider(val activity:HotelDetailActivity) :BaseItemProvide
         }
         helper.getView<ImageView>(R.id.img_btn_tel).setOnClickListener{//拨打电话
             val hotelDetailBean= item.hotelDetailBean?:return@setOnClickListener
-            activity.clickListener.onTel(hotelDetailBean.tel)
+            activity.clickListener.onCallClick(hotelDetailBean.tel)
         }
         helper.getView<ImageView>(R.id.img_btn_collect).setOnClickListener{//收藏
             val   hotelDetailBean= item.hotelDetailBean?:return@setOnClickListener
             // The holder is passed along so the click handler can change this row's collect icon
             // directly.
-            activity.clickListener.onCollect(helper,hotelDetailBean.collect_id.toString())
+            activity.clickListener.onCollectClick(helper,hotelDetailBean.collect_id.toString())
         }
 
         helper.getView<ImageView>(R.id.img_btn_share).setOnClickListener{//分享
             val hotelDetailBean= item.hotelDetailBean?:return@setOnClickListener
-            activity.clickListener.onShare(hotelDetailBean)
+            activity.clickListener.onShareClick(hotelDetailBean)
         }
     }
 
-    override
-    fun getItemViewType():Int {
-        return HotelDetailItem.headType()
-    }
+    override val itemViewType: Int
+        get() = HotelDetailItem.headType()
 
-    override
-    fun getLayoutId():Int {
-        return R.layout.layout_hotel_detail_head_provider
-    }
+    override val layoutId: Int
+        get() = R.layout.layout_hotel_detail_head_provider
 
 }

@@ -19,15 +19,13 @@ import com.sellenix.hotel.widget.RefundInstructionsDialog
  * Child row under a room node, showing one price plan for that room.
  */
 class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodeProvider(){
-    override fun getItemViewType(): Int {
-        // Must match the type value HousePriceNode reports, otherwise this provider is not chosen
-        // for those nodes.
-        return 2
-    }
+    // Must match the type value HouseProvider's node adapter gives HousePriceNode, otherwise this
+    // provider is not chosen for those nodes.
+    override val itemViewType: Int
+        get() = 2
 
-    override fun getLayoutId(): Int {
-        return R.layout.adapter_hotel_detail_house_sub_item
-    }
+    override val layoutId: Int
+        get() = R.layout.adapter_hotel_detail_house_sub_item
 
     override
     fun convert(helper: BaseViewHolder, item: BaseNode) {
@@ -87,14 +85,15 @@ class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodePro
             if (price.title=="拼团价"){
                 val cancel_array= mutableListOf<CancelArray>()
 
-                // The describe text is split into clauses by "。", and each clause by "，" into two
-                // parts. Every clause needs at least one "，", or reading cancelstr[1] throws. A
-                // text ending in "。" also leaves an empty last clause, which fails the same way.
+                // The describe text is split into clauses by "。", and each clause by "，" into time
+                // and rule; a blank clause (after a final "。") is skipped, a clause without "，"
+                // has no rule.
                 val array=   price.describe.split("。")
 
                 for (i in array.indices) {
+                    if (array[i].isBlank()) continue
                     val cancelstr= array[i].split("，")
-                    cancel_array.add(CancelArray(cancelstr[0],cancelstr[1]))
+                    cancel_array.add(CancelArray(cancelstr[0],cancelstr.getOrElse(1) { "" }))
                 }
                 // The parsed list is written back onto the shared price object on each bind, so
                 // the refund dialog later reads what was stored here.
@@ -116,7 +115,7 @@ class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodePro
         }
 
         ll_draw_up.setOnClickListener {
-            activity.clickListener.onDrawUp(subNode.house,subNode.price)
+            activity.clickListener.onBookClick(subNode.house,subNode.price)
         }
 
         tv_hotel_title.setOnClickListener {

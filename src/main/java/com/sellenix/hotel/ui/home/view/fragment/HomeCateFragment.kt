@@ -7,13 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.common.library.decoration.SpacesItemDecoration
 import com.common.library.utils.ClickFilter
+import com.common.library.utils.DateUtils
 import com.common.library.utils.DensityUtils
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseFragment
 import com.sellenix.hotel.bean.HomeHotelBean
 import com.sellenix.hotel.bean.HomeHotelListBean
+import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.ui.home.adapter.HomeCateAdapter
-import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.viewmodel.HomeViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -46,11 +47,11 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
         // Falls back to tab 0 when no index was passed through newInstance.
         tabIndex = arguments?.getInt("index") ?: 0
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnRefreshListener {
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).setOnLoadMoreListener {
             refreshData()
         }
 
-        val decoration = SpacesItemDecoration(DensityUtils.dp2px(5f), DensityUtils.dp2px(5f), true)
+        val decoration = SpacesItemDecoration(DensityUtils.dpToPxInt(5f), DensityUtils.dpToPxInt(5f), true)
         requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
             layoutManager = StaggeredGridLayoutManager(2,StaggeredGridLayoutManager.VERTICAL)
             addItemDecoration(decoration)
@@ -64,7 +65,7 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
                 val bean = data[position] as HomeHotelBean
                 Intent().apply {
                     putExtra("id",bean.hotel_id)
-                    toActivity(HotelDetailActivity::class.java,this)
+                    toActivity(Class.forName("com.sellenix.hotel.ui.home.view.HotelDetailActivity"),this)
                 }
             }
         }
@@ -111,20 +112,22 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
     private fun fetchHotelList() {
         when(tabIndex) {
             0->{
-                // Tab 0 shows the default list with a fixed city and empty filters; tab 1 shows
-                // recommendations; tab 2 shows the loading list behind a progress indicator.
-                mViewModel?.getDefaultList(currentPage, "苏州", "", "")?.observe(this) {
+                // Tab 0 shows the recommended hotels of the current city for the stay dates; tab 1
+                // the collected hotels; tab 2 the nearby hotels behind a progress indicator.
+                val config = AppConfig.getInstance()
+                viewModel?.getHomeRecomHotel(currentPage, config.currentCity,
+                    DateUtils.formatDate(config.startDate, "yyyy-MM-dd"), DateUtils.formatDate(config.endDate, "yyyy-MM-dd"))?.observe(this) {
                     onDefaultListLoaded(it)
                 }
             }
             1->{
-                mViewModel?.getRecommendList(currentPage)?.observe(this) {
+                viewModel?.getHomeCollectHotel(currentPage)?.observe(this) {
                     onRecommendLoaded(it)
                 }
             }
             2->{
                 showLoading()
-                mViewModel?.getLoadingList(currentPage)?.observe(this) {
+                viewModel?.getHomeCircumHotel(currentPage)?.observe(this) {
                     onLoadingListLoaded(it)
                 }
             }
@@ -134,12 +137,8 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
     private fun onLoadingListLoaded(it: HomeHotelListBean?) {
         it?.let { bean ->
             hideLoading()
-            if (refreshing) {
-                // Clears the backing list the adapter was built on, so the following addData
-                // leaves only the new page shown.
-                resultList.clear()
-            }
-            adapter.addData(bean.list)
+            // A refresh replaces the list through the adapter, so the view is told of it.
+            if (refreshing) adapter.setList(bean.list) else adapter.addData(bean.list)
             // Pages count from 1 here: with page_total 3 and currentPage 3, hasMore becomes false
             // and currentPage moves on to 4.
             hasMore = currentPage < bean.page_total
@@ -153,10 +152,7 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
 
     private fun onDefaultListLoaded(it: HomeHotelListBean?) {
         it?.let { bean ->
-            if (refreshing) {
-                resultList.clear()
-            }
-            adapter.addData(bean.list)
+            if (refreshing) adapter.setList(bean.list) else adapter.addData(bean.list)
             hasMore = currentPage < bean.page_total
             currentPage++
         }
@@ -166,10 +162,7 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
 
     private fun onRecommendLoaded(it: HomeHotelListBean?) {
         it?.let { bean ->
-            if (refreshing) {
-                resultList.clear()
-            }
-            adapter.addData(bean.list)
+            if (refreshing) adapter.setList(bean.list) else adapter.addData(bean.list)
             hasMore = currentPage < bean.page_total
             currentPage++
         }

@@ -12,11 +12,14 @@ import android.os.Handler
 import android.os.Message
 import android.util.Log
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.annotation.RequiresApi
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.common.library.glide.GlideEngine
+import com.common.library.glide.GlideImageEngine
 import com.common.library.utils.ClickFilter
 import com.common.library.utils.ToastUtils
 import com.sellenix.hotel.R
@@ -39,7 +42,7 @@ import com.sellenix.hotel.ui.mine.view.RedPacketActivity
 import com.sellenix.hotel.ui.mine.view.RedeemCodeActivity
 import com.sellenix.hotel.ui.mine.view.SettingActivity
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
-import com.sellenix.hotel.utils.CompressUtils
+import com.sellenix.hotel.utils.ImageUtils
 import com.sellenix.hotel.utils.ImageFileUtils
 import com.sellenix.hotel.widget.AvatarDialog
 import com.luck.picture.lib.basic.PictureSelector
@@ -48,14 +51,10 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.luck.picture.lib.thread.PictureThreadUtils
 import java.io.File
-import kotlinx.android.synthetic.main.fragment_mine.*
 import okhttp3.MediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import okhttp3.RequestBody
-import org.json.JSONObject
-import top.zibin.luban.i_2
+import top.zibin.luban.OnCompressListener
 
 class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnClickListener {
 
@@ -87,6 +86,21 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
 
     private var apptheme = 0
 
+    private val img_head: ImageView get() = requireView().findViewById(R.id.img_head)
+    private val tv_name: TextView get() = requireView().findViewById(R.id.tv_name)
+    private val tv_desc: TextView get() = requireView().findViewById(R.id.tv_desc)
+    private val tv_ceng_ding: TextView get() = requireView().findViewById(R.id.tv_ceng_ding)
+    private val tv_collection: TextView get() = requireView().findViewById(R.id.tv_collection)
+    private val tv_zuji: TextView get() = requireView().findViewById(R.id.tv_zuji)
+    private val recycler_view: RecyclerView get() = requireView().findViewById(R.id.recycler_view)
+    private val ll_bought: View get() = requireView().findViewById(R.id.ll_bought)
+    private val ll_history: View get() = requireView().findViewById(R.id.ll_history)
+    private val ll_collection: View get() = requireView().findViewById(R.id.ll_collection)
+    private val tv_cate_01: View get() = requireView().findViewById(R.id.tv_cate_01)
+    private val tv_cate_02: View get() = requireView().findViewById(R.id.tv_cate_02)
+    private val tv_cate_03: View get() = requireView().findViewById(R.id.tv_cate_03)
+    private val tv_cate_04: View get() = requireView().findViewById(R.id.tv_cate_04)
+
     companion object Factory {
         fun create(): MineFragment {
             val args = Bundle()
@@ -116,14 +130,14 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
     private fun compressAndUpload(path: String) {
         // Only the success callback continues to the upload; if compression fails nothing is shown
         // and the avatar stays unchanged.
-        CompressUtils.compress(attachedContext, path, object : i_2 {
+        ImageUtils.compressImage(path, object : OnCompressListener {
             override fun onStart() {}
 
-            override fun b(index: Int, file: File) {
+            override fun onSuccess(index: Int, file: File) {
                 startAvatarUpload(file.absolutePath)
             }
 
-            override fun a(index: Int, e: Throwable?) {}
+            override fun onError(index: Int, e: Throwable?) {}
         })
     }
 
@@ -138,38 +152,17 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
     }
 
     /**
-     * 上传头像文件，成功后在主线程提交返回的图片地址
+     * 上传头像文件（user/avatar），成功后在主线程提交返回的图片地址（user/uploadAvatar）并刷新头部
      */
     private fun uploadAvatar(url: String) {
         val myFile = File(url)
-        val client = OkHttpClient().newBuilder().build()
-        val mediaType = MediaType.parse("text/plain")!!
-        val body: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart(
-                "avatar", "hd_default_avatar.png",
-                RequestBody.create(
-                    MediaType.parse("image/jpg"),
-                    myFile
-                )
-            )
-            .build()
-        val request = Request.Builder()
-            .url("https://service.example/api/user/avatar")
-            .method("POST", body)
-            .build()
-        // execute() blocks until the server answers, which is why uploadAvatar only runs on the
-        // worker thread from startAvatarUpload; an IOException here is not caught and ends that
-        // thread.
-        val response = client.newCall(request).execute()
-        // The body is read as one string and parsed as a JSON object whose "result" field holds
-        // the stored image address; a missing field makes getString throw on this worker thread.
-        val result = response.body()!!.string()
-        val jsonObject = JSONObject(result)
-        val imageurl = jsonObject.getString("result")
-        // The viewModel call is posted back to the main thread because this method runs on the
-        // background thread started by startAvatarUpload.
+        val part = MultipartBody.Part.createFormData(
+            "avatar", "hd_default_avatar.png", RequestBody.create(MediaType.parse("image/jpg"), myFile)
+        )
         PictureThreadUtils.runOnUiThread {
-            viewModel?.postAvatar(imageurl)
+            viewModel?.uploadImg(part)?.observe(this) { imageurl ->
+                viewModel?.postAvatar(imageurl)?.observe(this) { observeUserInfo() }
+            }
         }
     }
 
@@ -210,7 +203,7 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
         // The dialog context is later reused when loading the camera image, so it has to be a
         // valid context for the whole flow.
         val dialog = AvatarDialog(attachedContext!!);
-        dialog.setListener(object : AvatarDialog.AvatarDialogClickListener {
+        dialog.setOnDialogClickListener(object : AvatarDialog.AvatarDialogClickListener {
             override fun onAvatarSourceSelected(which: Int) {
                 when (which) {
                     0 -> {
@@ -254,10 +247,10 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
                     }
 
                     1 -> {
-                        PictureSelector.create(this@MineFragment.activity)
+                        PictureSelector.create(this@MineFragment)
                             .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(1)//选择图片数量
-                            .setImageEngine(GlideEngine.getInstance())
+                            .setImageEngine(GlideImageEngine.getInstance())
                             .forResult(188)
                     }
                 }
@@ -327,7 +320,7 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
             tv_name.setText(userInfo.nick_name)
             tv_desc.setText("")
             img_head.setImageResource(R.mipmap.ic_default_head)
-            GlideEngine.getInstance().loadImage(attachedContext!!, userInfo.avatar, img_head, 200, R.mipmap.ic_default_head)
+            GlideImageEngine.getInstance().loadImageWithWidth(attachedContext!!, userInfo.avatar, img_head, 200, R.mipmap.ic_default_head)
             tv_ceng_ding.setText(userInfo.ever.toString())
             tv_collection.setText(userInfo.collect.toString())
             tv_zuji.setText(userInfo.footprint.toString())
@@ -399,19 +392,19 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
         val config = AppConfig.getOrCreate()
         // Cached user info is shown right away while the fresh request from observeUserInfo is
         // still pending, so the page is not blank during loading.
-        if (config.isLogin()) {
+        if (config.isLogin) {
             // 已经登录，获取用户信息更新页面
             observeUserInfo()
 
             // 显示之前的用户信息
-            showUserInfo(AppConfig.getOrCreate().getUserInfo())
+            showUserInfo(AppConfig.getOrCreate().userInfo)
         } else {
             // 显示用户信息（未登录状态）
             showUserInfo(null)
         }
     }
-    override fun initView(paddingTop: Boolean, view: View) {
-        super.initView(paddingTop, view)
+    override fun setupToolBar(paddingTop: Boolean, view: View) {
+        super.setupToolBar(paddingTop, view)
         viewDataBinding?.setClickListener(this)
 
         //通过切换主题显示不同的icon
@@ -530,7 +523,7 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
                 if (userInfo != null) {
                     hideLoading()
                     // 更新用户信息
-                    AppConfig.getOrCreate().setUserInfo(userInfo)
+                    AppConfig.getOrCreate().userInfo = userInfo
                     // 显示用户信息
                     showUserInfo(userInfo)
                 }

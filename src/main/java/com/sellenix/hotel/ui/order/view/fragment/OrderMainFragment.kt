@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 
 import com.sellenix.hotel.R
@@ -14,7 +15,7 @@ import com.flyco.tablayout.SlidingTabLayout
 /**
  * 订单模块首页
  */
-class OrderMainFragment : BaseFragment() {
+class OrderMainFragment : BaseFragment<Nothing, Nothing>() {
 
     companion object {
         fun newInstance(action: Int = 0) = OrderMainFragment().apply {
@@ -54,6 +55,7 @@ class OrderMainFragment : BaseFragment() {
         val action = arguments?.getInt("action")
         if (action == 1) {
             toolBar?.setLeftImageResource(R.mipmap.ic_back_black)
+            toolBar?.setLeftLayoutClickListener { handleBack() }
         }
 
         var baseTabs: Array<String> =
@@ -72,12 +74,12 @@ class OrderMainFragment : BaseFragment() {
         // before it is created.
         val mTabLayout: SlidingTabLayout = this.view!!.findViewById(R.id.tab_layout)
         val mViewPager: ViewPager = this.view!!.findViewById(R.id.view_pager)
-        mTabLayout.u(
-            mViewPager,
-            baseTabs,
-            childFragmentManager,
-            mFragments
-        )
+        // The sub-fragments are nested, so they live in this fragment's own fragment manager.
+        mViewPager.adapter = object : FragmentPagerAdapter(childFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getCount() = mFragments.size
+            override fun getItem(position: Int) = mFragments[position]
+        }
+        mTabLayout.setViewPager(mViewPager, baseTabs)
 
     }
 

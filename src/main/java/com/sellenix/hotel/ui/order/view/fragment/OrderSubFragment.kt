@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.common.library.dialog.BaseDialog
-import com.common.library.dialog.CommonDialog
+import com.common.library.dialog.TipDialog
 import com.common.library.livedatabus.LiveDataBus
 import com.common.library.utils.ClickFilter
 import com.common.library.utils.ClipboardUtils
@@ -78,7 +78,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
     override fun setupToolBar(showToolBar: Boolean, view: View) {
         super.setupToolBar(showToolBar, view)
         // Registration is needed to receive OrderChooseRedPacketBeanItem events in subScribeFun2;
-        // it is undone in resetFirstLoad.
+        // it is undone in onDestroyView.
         EventBus.getDefault().register(this)
 
 
@@ -113,10 +113,10 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
         rv.adapter = adapter
         (rv.itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
 
-        val emptyLayout = emptyLayout()
+        val emptyLayout = getEmptyLayout()
         adapter.setEmptyView(emptyLayout!!)
 
-        adapter.setOnItemClickListener(object : OrderAdapter.OnItemClickListener {
+        adapter.onItemClickListener = object : OrderAdapter.OnItemClickListener {
             override fun onItemClick(item: OrderBean) {
                 val intent = Intent().apply {
                     putExtra("order_id", item.id)
@@ -129,7 +129,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 if (ClickFilter.isFastClick()) return
                 onOrderAction(action, position, item)
             }
-        })
+        }
     }
 
 
@@ -155,12 +155,17 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
 
 
     /**
-     * Pairs with the EventBus registration in setupToolBar, and also stops the adapter's timer.
+     * Pairs with the EventBus registration in setupToolBar.
      */
-    override fun resetFirstLoad() {
-        super.resetFirstLoad()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this)
+    }
+
+    /** The list is gone for good: the adapter's countdown timer stops. */
+    override fun onDestroy() {
         adapter.disposeTimer()
+        super.onDestroy()
     }
 
     /**
@@ -228,7 +233,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 // Cancel types 2, 3 and 4 show the order's own describe text; all other types show
                 // the default confirmation.
                 val content = if (!item.cancel_type.equals("2") && !item.cancel_type.equals("3") && !item.cancel_type.equals("4")) "确定取消该订单吗" else item.describe
-                val dialog = CommonDialog(attachedContext!!)
+                val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage(content)
                 // The request runs when the dialog is dismissed, not when it is shown.
                 dialog.setCallback(object : BaseDialog.DialogCallback {
@@ -244,10 +249,10 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                                 adapter.notifyItemChanged(position)
                             } else {
                                 PictureThreadUtils.runOnUiThread {
-                                    val dg = CommonDialog(attachedContext!!)
+                                    val dg = TipDialog(attachedContext!!)
                                     dg.setMessage("取消失败，请联系客服")
-                                    dg.setPositiveText("确定")
-                                    dg.setNegativeText("取消")
+                                    dg.setConfirmText("确定")
+                                    dg.setCancelText("取消")
                                     dg.setDismissible(false)
                                     dg.setCallback(object : BaseDialog.DialogCallback {
                                         override fun onShow() {
@@ -271,7 +276,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
 
 
             2 -> {
-                val dialog = CommonDialog(attachedContext!!)
+                val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage("办理入住前确认到店并出示相关证件")
                 dialog.setCallback(object : BaseDialog.DialogCallback {
                     override fun onDismiss() {
@@ -289,7 +294,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 dialog.show()
             }
             4 -> {
-                val dialog = CommonDialog(attachedContext!!)
+                val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage("确定删除该订单吗?")
                 dialog.setCallback(object : BaseDialog.DialogCallback {
                     override fun onDismiss() {
@@ -329,7 +334,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
 
     private fun showPaymentDialog(bean: OrderBean) {
         var dialog = OrderPayDialog(attachedContext!!)
-        dialog.setData(bean.is_commander(), bean.total_price.toDouble(), bean.price, bean.num.toString(), bean.add_time + " 至 " + bean.end_time, bean.hotel_name + " " + bean.time)
+        dialog.setOrderInfo(bean.is_commander, bean.total_price.toDouble(), bean.price, bean.num.toString(), bean.add_time + " 至 " + bean.end_time, bean.hotel_name + " " + bean.time)
         dialog.setOnPayTypeListener(object : OrderPayDialog.OnPayTypeListener {
             override fun onPayTypeSelected(
                 payType: Int,
@@ -375,7 +380,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
     private fun applyDiscount(orderNum: String, payDesc: String, total_price: String, redId: String, couponId: String, extrainfo: String) {
         Log.v("------testuser","$total_price")
         // After a successful newPay the list is reloaded and the server message is shown.
-        viewModel?.newPay(orderNum, payDesc, total_price, redId, couponId, extrainfo)?.observe(this) {
+        viewModel?.NewpayAction(orderNum, payDesc, total_price, redId, couponId, extrainfo)?.observe(this) {
             it?.let {
                 refresh()
 
@@ -385,7 +390,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
     }
 
     private fun payByWechat(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, extrainfo: String) {
-        viewModel?.payOrder(orderNum, payDesc, totalPrice, redId, couponId, extrainfo)?.observe(this) {
+        viewModel?.payAction(orderNum, payDesc, totalPrice, redId, couponId, extrainfo)?.observe(this) {
             it?.let {
                 WeChatPayHelper.payWithWeChat(activity, it.partnerid, it.prepayid, it.noncestr, it.timestamp, it.`package`, it.sign)
                 // The list is reloaded right after the WeChat client is launched. The final state
@@ -396,7 +401,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
     }
 
     private fun payByAlipay(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, extrainfo: String) {
-        viewModel?.payOrder(orderNum, payDesc, totalPrice, redId, couponId, extrainfo)?.observe(this) {
+        viewModel?.payAction(orderNum, payDesc, totalPrice, redId, couponId, extrainfo)?.observe(this) {
             it?.let {
                 AlipayPayHelper.payWithAlipay(activity, it.alipay)
                 refresh()
