@@ -97,12 +97,14 @@ public class HotelServer {
         TravellerRoutes.register(this); // before OrderRoutes: a fuller Order/index registered there wins
         InvoiceRoutes.register(this);
         OrderRoutes.register(this);
+        OrderStateRoutes.register(this);
         AccountRoutes.register(this);
         DetailRoutes.register(this);
         MineRoutes.register(this);
         MediaRoutes.register(this);
         WalletRoutes.register(this);
         RedPacketRoutes.register(this);
+        SearchRoutes.register(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
     }

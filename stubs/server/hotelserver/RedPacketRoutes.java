@@ -79,7 +79,7 @@ final class RedPacketRoutes {
 
         JsonObject out = new JsonObject();
         out.addProperty("name", HotelRoutes.str(code, "name"));
-        out.addProperty("money", HotelRoutes.str(code, "money"));
+        out.addProperty("money", code.get("money").getAsBigDecimal().stripTrailingZeros().toPlainString());
         out.addProperty("type", coupon ? "2" : "1");
         return out;
     }

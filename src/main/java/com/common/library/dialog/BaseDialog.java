@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
  */
 public abstract class BaseDialog extends Dialog {
 
-    /** 对话框显示与关闭的回调 */
+    /** 对话框按钮的回调：onDismiss 为确定，onShow 为取消 */
     public interface DialogCallback {
         default void onShow() {
         }
@@ -65,8 +65,22 @@ public abstract class BaseDialog extends Dialog {
         setCanceledOnTouchOutside(dismissible);
     }
 
+    private DialogCallback callback;
+
+    /** 按钮的回调：确定按钮调 onDismiss，取消按钮调 onShow（见 confirmClicked、cancelClicked） */
     public void setCallback(DialogCallback callback) {
-        setOnShowListener(dialog -> callback.onShow());
-        setOnDismissListener(dialog -> callback.onDismiss());
+        this.callback = callback;
+    }
+
+    /** 确定按钮：关闭对话框，回调 onDismiss */
+    protected void confirmClicked() {
+        dismiss();
+        if (callback != null) callback.onDismiss();
+    }
+
+    /** 取消按钮：关闭对话框，回调 onShow */
+    protected void cancelClicked() {
+        dismiss();
+        if (callback != null) callback.onShow();
     }
 }

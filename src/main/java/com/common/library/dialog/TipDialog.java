@@ -34,8 +34,8 @@ public class TipDialog extends BaseDialog {
         cancelView = findViewById(R.id.negativeBtn);
         confirmView.setText("确定");
         cancelView.setText("取消");
-        confirmView.setOnClickListener(v -> dismiss());
-        cancelView.setOnClickListener(v -> dismiss());
+        confirmView.setOnClickListener(v -> confirmClicked());
+        cancelView.setOnClickListener(v -> cancelClicked());
         setShowCancel(false);
     }
 

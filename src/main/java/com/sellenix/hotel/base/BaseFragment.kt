@@ -119,7 +119,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                         mDialogs.setMessage(msgHint)
                         mDialogs.setShowCancel(true)
                         mDialogs.setCallback(object : BaseDialog.DialogCallback {
-                            // Closing the dialog asks again while some permissions can still be
+                            // Confirming asks again while some permissions can still be
                             // requested. Only when every denied one is "don't ask again" does it
                             // open the app's system settings page instead.
                             override fun onDismiss() {
@@ -148,9 +148,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                                 }
                             }
 
-                            // onCancel fires as soon as the dialog appears, before the user
-                            // chooses anything. A retry that later grants everything can then also
-                            // call onOk, so a listener may get both callbacks.
+                            // The cancel button: the listener is cancelled.
                             override fun onShow() {
                                 super.onShow()
                                 onResultOKListener.onCancel()

@@ -33,6 +33,7 @@ data class OrderBean(
 
 data class OrderDetailBean(
     val id: String = "",
+    val hotel_id: String = "",
     val order_num: String = "",
     val hotel_name: String = "",
     val room_type_name: String = "",

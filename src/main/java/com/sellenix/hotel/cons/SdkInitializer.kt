@@ -4,12 +4,13 @@ import android.content.Context
 import com.baidu.location.LocationClient
 import com.baidu.mapapi.SDKInitializer
 import com.common.library.utils.AppInfoUtils
+import com.sellenix.hotel.pay.WeChatPayHelper
 import com.umeng.commonsdk.UMConfigure
 import com.umeng.socialize.PlatformConfig
 
 /**
  * 第三方 SDK 的启动：initStub 在用户同意隐私政策前只做预初始化，initSdks 在同意后完整启动
- * （百度定位与地图、友盟统计与分享）。
+ * （百度定位与地图、友盟统计与分享、微信支付）。
  */
 class SdkInitializer private constructor() {
 
@@ -26,6 +27,7 @@ class SdkInitializer private constructor() {
         UMConfigure.submitPolicyGrantResult(context, true)
         UMConfigure.init(context, UMENG_APP_KEY, AppInfoUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
         PlatformConfig.setWeixin(WECHAT_APP_ID, WECHAT_APP_SECRET)
+        WeChatPayHelper.registerApp2(context)
     }
 
     companion object {

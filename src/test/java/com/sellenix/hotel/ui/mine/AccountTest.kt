@@ -15,6 +15,7 @@ import com.sellenix.hotel.ui.mine.view.ChooseLoginActivity
 import com.sellenix.hotel.ui.mine.view.InputPhoneActivity
 import com.sellenix.hotel.ui.mine.view.InputVerifyCodeActivity
 import com.sellenix.hotel.ui.mine.view.ResetPasswordActivity
+import com.sellenix.hotel.ui.mine.view.SettingActivity
 import com.sellenix.hotel.ui.mine.view.UserLoginActivity
 import com.sellenix.hotel.ui.mine.view.UserRegisitActivity
 import java.io.ByteArrayOutputStream
@@ -209,6 +210,24 @@ class AccountTest {
         screen.click(R.id.btn_reset)
         waitUntil("the reset") { screen.isFinishing }
         assertTrue(StubServer.call { HotelUserApi().passwordLogin(phone, "secret7") }.isSuccess)
+        assertFalse(StubServer.call { HotelUserApi().passwordLogin(phone, "secret1") }.isSuccess)
+    }
+
+    @Test
+    fun settingsLogOutThenDeleteTheAccount() {
+        val phone = "13700000017"
+        register(phone, "secret1")
+        val settings = open(SettingActivity::class.java)
+        settings.click(R.id.tv_logout)
+        assertFalse(AppConfig.getInstance().isLogin)
+        assertEquals("", AppConfig.getInstance().authKey)
+
+        val login = passwordLogin(phone, "secret1")
+        waitUntil("the login") { login.isFinishing }
+        open(SettingActivity::class.java).click(R.id.tv_logoutdelete)
+        ShadowDialog.getLatestDialog().findViewById<View>(com.common.library.R.id.positiveBtn).performClick()
+        expectToast("账号已注销")
+        assertFalse(AppConfig.getInstance().isLogin)
         assertFalse(StubServer.call { HotelUserApi().passwordLogin(phone, "secret1") }.isSuccess)
     }
 

@@ -70,6 +70,19 @@ class InvoicesTest {
         ShadowToast.reset()
     }
 
+    /** Taps the view showing text where a tap is taken: it or the nearest parent that listens. */
+    private fun tap(row: View, text: String) {
+        var view: View = row.findViewWithText(text)
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        if (this is TextView && this.text.toString() == text) this
+        else (0 until (this as ViewGroup).childCount).mapNotNull {
+            runCatching { getChildAt(it).findViewWithText(text) }.getOrNull()
+        }.first()
+
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -106,7 +119,7 @@ class InvoicesTest {
         invoices.findViewById<View>(R.id.right_text).performClick()
         val list = open(InvoiceTitleListActivity::class.java, shadowOf(invoices).nextStartedActivity)
         val rows = list.findViewById<RecyclerView>(R.id.recyclerView)
-        row(rows, "添加发票抬头").performClick()
+        tap(row(rows, "添加发票抬头"), "添加发票抬头")
         saveTitle(list, "添加成功", R.id.edt_name to "某某科技有限公司", R.id.edt_num to "91110000600000000A")
         row(rows, "某某科技有限公司").performLongClick()
         saveTitle(list, "修改成功", R.id.edt_name to "某某信息有限公司")

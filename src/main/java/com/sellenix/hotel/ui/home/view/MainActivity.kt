@@ -8,7 +8,9 @@ import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.databinding.ActivityMainBinding
 import com.sellenix.hotel.ui.home.view.fragment.HomeFragment
+import com.sellenix.hotel.ui.map.HomeMapFragment
 import com.sellenix.hotel.ui.map.HomeNothingMapFragment
+import com.sellenix.hotel.ui.order.view.fragment.OrderMainFragment
 
 /**
  * 主页：底部四个标签（首页、地图、订单、我的）。附加参数 "menu" 为打开时选中的标签（1 为地图）。
@@ -24,8 +26,8 @@ class MainActivity : BaseActivity<Nothing, Nothing>() {
         val tabs = arrayListOf<CustomTabEntity>(TabEntity("首页"), TabEntity("地图"), TabEntity("订单"), TabEntity("我的"))
         val fragments = arrayListOf(
             HomeFragment.create(),
-            if (AppConfig.getInstance().isAgreement) Fragment() else HomeNothingMapFragment.create(),
-            Fragment(),
+            if (AppConfig.getInstance().isAgreement) HomeMapFragment.create() else HomeNothingMapFragment.create(),
+            OrderMainFragment.newInstance(),
             Fragment()
         )
         mainBinding.tabLayout.setIconVisible(false)

@@ -7,6 +7,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.bean.FootprintCollectBean
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.mine.adapter.FootprintCollectAdapter
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 
@@ -21,7 +22,6 @@ class FootprintActivity : BaseActivity<UserViewModel, Nothing>() {
     private val adapter by lazy { FootprintCollectAdapter(items, if (collections) "取消收藏" else "删除") }
     private val refreshLayout by lazy { findViewById<SmartRefreshLayout>(R.id.refresh_layout) }
     private var page = 1
-    private val HOTEL_DETAIL = "com.sellenix.hotel.ui.home.view.HotelDetailActivity"
 
     override fun getLayoutId(): Int = R.layout.activity_have_bought
 
@@ -35,8 +35,7 @@ class FootprintActivity : BaseActivity<UserViewModel, Nothing>() {
         list.adapter = adapter
         adapter.setEmptyView(getEmptyLayout(0, if (collections) "暂无收藏" else "暂无足迹"))
         adapter.setOnItemClickListener { _, _, position ->
-            // by name while HotelDetailActivity is still on pom.xml's excludes
-            startActivity(Intent().setClassName(this, HOTEL_DETAIL).putExtra("id", items[position].hotel_id))
+            openActivity(HotelDetailActivity::class.java, Intent().putExtra("id", items[position].hotel_id))
         }
         adapter.onRemove = { item ->
             val done = if (collections) viewModel?.operateCollect(item.hotel_id, item.id) else viewModel?.operateFootprint(item.id)

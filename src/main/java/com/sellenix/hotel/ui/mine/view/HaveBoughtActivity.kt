@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.bean.OrderBean
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.mine.adapter.HaveBoughtAdapter
 import com.sellenix.hotel.ui.order.viewmodel.OrderViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -59,10 +60,9 @@ class HaveBoughtActivity : BaseActivity<OrderViewModel, Nothing>() {
             openActivity(OpenInvoiceActivity::class.java, Intent().putExtra("orderId", resultList[position].id)); true
         }
         adapterLazy.setOnItemClickListener { adapter, view, position ->
-            // by name while HotelDetailActivity is still on pom.xml's excludes
-            startActivity(
-                Intent().setClassName(this, "com.sellenix.hotel.ui.home.view.HotelDetailActivity")
-                    .putExtra("id", resultList[position].hotel_id)
+            openActivity(
+                HotelDetailActivity::class.java,
+                Intent().putExtra("id", resultList[position].hotel_id)
             )
         }
     }

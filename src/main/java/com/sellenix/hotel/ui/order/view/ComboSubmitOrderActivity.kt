@@ -165,8 +165,7 @@ class ComboSubmitOrderActivity :
                     dialog.setCancelText("返回")
                     dialog.setDismissible(false)
                     dialog.setCallback(object : BaseDialog.DialogCallback {
-                        // The page finishes as soon as the tip is shown. Dismissing it then opens
-                        // the order list.
+                        // "返回" (onShow) closes the page; "立即前往" (onDismiss) opens the order list.
                         override fun onShow() {
                             finishPage()
                         }
@@ -321,8 +320,7 @@ class ComboSubmitOrderActivity :
                 dialog.setDismissible(false)
                 dialog.setCallback(object : BaseDialog.DialogCallback {
                     override fun onShow() {
-                        // As with the bus handler, the page closes as soon as the success tip is
-                        // shown.
+                        // As with the bus handler, "返回" closes the page.
                         finishPage()
                     }
 

@@ -12,6 +12,7 @@ import com.common.library.utils.DensityUtils
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseFragment
 import com.sellenix.hotel.bean.HomeHotelBean
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.bean.HomeHotelListBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.ui.home.adapter.HomeCateAdapter
@@ -65,7 +66,7 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
                 val bean = data[position] as HomeHotelBean
                 Intent().apply {
                     putExtra("id",bean.hotel_id)
-                    toActivity(Class.forName("com.sellenix.hotel.ui.home.view.HotelDetailActivity"),this)
+                    toActivity(HotelDetailActivity::class.java,this)
                 }
             }
         }

@@ -40,6 +40,8 @@ class HomeFragment : BaseFragment<HomeViewModel, Nothing>() {
         binding.llYMDPick.setOnClickListener { pickDates(SelectTimeActivity::class.java) }
         binding.tvLive.setOnClickListener { pickDates(SelectTimeActivity::class.java) }
         binding.tvEnter.setOnClickListener { pickDates(SelectStartTimeActivity::class.java) }
+        binding.tvCity.setOnClickListener { pickDates(com.sellenix.hotel.ui.search.view.SearchCityListActivity::class.java) }
+        binding.btnSearch.setOnClickListener { startActivity(Intent(requireContext(), com.sellenix.hotel.ui.search.view.SearchKeyHotelListActivity::class.java)) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
             loadBanner()

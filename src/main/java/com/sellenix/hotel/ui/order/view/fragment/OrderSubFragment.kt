@@ -235,7 +235,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 val content = if (!item.cancel_type.equals("2") && !item.cancel_type.equals("3") && !item.cancel_type.equals("4")) "确定取消该订单吗" else item.describe
                 val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage(content)
-                // The request runs when the dialog is dismissed, not when it is shown.
+                // The request runs on the confirm button (onDismiss).
                 dialog.setCallback(object : BaseDialog.DialogCallback {
                     override fun onDismiss() {
 

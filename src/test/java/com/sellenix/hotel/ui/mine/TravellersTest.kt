@@ -1,0 +1,164 @@
+package com.sellenix.hotel.ui.mine
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.data.user.HotelUserApi
+import app.hotel.remote.HotelApi
+import com.sellenix.hotel.R
+import com.sellenix.hotel.bean.DataInfoBean
+import com.sellenix.hotel.cons.AppConfig
+import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.ui.mine.view.AddOrEditCommonInfoActivity
+import com.sellenix.hotel.ui.mine.view.CommonInfoActivity
+import com.sellenix.hotel.ui.mine.view.FootprintActivity
+import com.sellenix.hotel.ui.mine.view.HaveBoughtActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Travellers, footprints and collections, and the have-bought list, as the Mine tab opens them,
+ * for the seeded user 13800000003 (one completed order, hotel 103).
+ */
+@RunWith(RobolectricTestRunner::class)
+class TravellersTest {
+
+    @Before
+    fun setUp() {
+        StubServer.ensureStarted()
+        AppConfig.getInstance().init(RuntimeEnvironment.getApplication())
+        AppConfig.getInstance().logout()
+        AppConfig.getInstance().isAgreement = true
+        val reply = StubServer.call { HotelUserApi().passwordLogin("13800000003", "123456") }
+        AppConfig.getInstance().authKey = reply.result!!.auth_key
+        AppConfig.getInstance().userId = reply.result!!.user_id
+        AppConfig.getInstance().isLogin = true
+        ShadowToast.reset()
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
+
+    private fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+    }
+
+    private fun expectToast(message: String) {
+        waitUntil("the message $message") { ShadowToast.getTextOfLatestToast() == message }
+        ShadowToast.reset()
+    }
+
+    /** Taps the view showing text where a tap is taken: it or the nearest parent that listens. */
+    private fun tap(row: View, text: String) {
+        var view: View = row.findViewWithText(text)
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        if (this is TextView && this.text.toString() == text) this
+        else (0 until (this as ViewGroup).childCount).mapNotNull {
+            runCatching { getChildAt(it).findViewWithText(text) }.getOrNull()
+        }.first()
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The row of the screen's list that shows text, once it does; null for gone = true once none does. */
+    private fun Activity.row(text: String, gone: Boolean = false): View? {
+        val list = findViewById<RecyclerView>(R.id.recycler_view)
+        var found: View? = null
+        waitUntil("a row $text") {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 10000)
+            found = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { text in texts(it) }
+            (found == null) == gone
+        }
+        return found
+    }
+
+    private fun Activity.fill(vararg fields: Pair<Int, String>) = fields.forEach { findViewById<EditText>(it.first).setText(it.second) }
+
+    /** Fills and saves the traveller form that list started; hands its result back to list. */
+    private fun saveTraveller(list: Activity, vararg fields: Pair<Int, String>) {
+        val started = shadowOf(list).nextStartedActivityForResult
+        val form = open(AddOrEditCommonInfoActivity::class.java, started.intent)
+        form.fill(*fields)
+        form.findViewById<View>(R.id.btn_save).performClick()
+        expectToast("保存成功")
+        shadowOf(list).receiveResult(started.intent, shadowOf(form).resultCode, null)
+    }
+
+    @Test
+    fun travellerAddedAndEditedShowsInTheListAndIsPickedForAnOrder() {
+        val list = open(CommonInfoActivity::class.java)
+        tap(list.row("添加入住人")!!, "添加入住人")
+        saveTraveller(list, R.id.edt_name to "李雷", R.id.edt_card_num to "11010519491231002X", R.id.edt_phone_num to "13900000001")
+        list.row("李雷 13900000001")!!.findViewById<View>(R.id.action_button).performClick()
+        saveTraveller(list, R.id.edt_name to "韩梅梅")
+        list.row("韩梅梅 13900000001")
+
+        val picker = open(CommonInfoActivity::class.java, Intent().putExtra("action", 1))
+        picker.row("韩梅梅 13900000001")!!.performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        assertEquals("11010519491231002X", shadowOf(picker).resultIntent.getParcelableExtra<DataInfoBean>("infoBean")!!.card_ID)
+    }
+
+    @Test
+    fun travellerWithoutNameOrWithAWrongIdCardCheckDigitIsRefused() {
+        val form = open(AddOrEditCommonInfoActivity::class.java, Intent().putExtra("action", 0))
+        form.fill(R.id.edt_card_num to "11010519491231002X", R.id.edt_phone_num to "13900000001")
+        form.findViewById<View>(R.id.btn_save).performClick()
+        expectToast("请输入姓名")
+        form.fill(R.id.edt_name to "李雷", R.id.edt_card_num to "110105194912310021")
+        form.findViewById<View>(R.id.btn_save).performClick()
+        expectToast("请输入正确证件号码")
+        assertFalse(form.isFinishing)
+    }
+
+    @Test
+    fun openedHotelsAreFootprintsAndAFavouriteIsACollectionBothRemovable() {
+        for (id in listOf("101", "104")) StubServer.call { HotelApi().getHotelDetail(id, "2030-05-02", "2030-05-05") }
+        val footprints = open(FootprintActivity::class.java, Intent().putExtra("action", 0))
+        footprints.row("北京王府井酒店")!!.performClick()
+        assertEquals("101", shadowOf(footprints).nextStartedActivity.getStringExtra("id"))
+        footprints.row("北京三里屯公寓酒店")!!.findViewById<View>(R.id.ll_draw_up).performClick()
+        expectToast("删除成功")
+        footprints.row("北京三里屯公寓酒店", gone = true)
+        assertEquals(listOf("北京王府井酒店"), StubServer.call { HotelUserApi().getFootprintList(1) }.result!!.list.map { it.name })
+
+        StubServer.call { HotelUserApi().toggleCollect("102") }
+        val collections = open(FootprintActivity::class.java, Intent().putExtra("action", 1))
+        collections.row("北京中关村商务酒店")!!.findViewById<View>(R.id.ll_draw_up).performClick()
+        expectToast("已取消收藏")
+        collections.row("北京中关村商务酒店", gone = true)
+        assertEquals(0, StubServer.call { HotelUserApi().getCollectList(1) }.result!!.list.size)
+    }
+
+    @Test
+    fun completedOrderIsInHaveBoughtAndOpensItsHotel() {
+        val bought = open(HaveBoughtActivity::class.java)
+        bought.row("北京国贸大酒店")!!.performClick()
+        assertEquals("103", shadowOf(bought).nextStartedActivity.getStringExtra("id"))
+    }
+}
