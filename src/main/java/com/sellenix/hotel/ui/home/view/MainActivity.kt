@@ -10,6 +10,7 @@ import com.sellenix.hotel.databinding.ActivityMainBinding
 import com.sellenix.hotel.ui.home.view.fragment.HomeFragment
 import com.sellenix.hotel.ui.map.HomeMapFragment
 import com.sellenix.hotel.ui.map.HomeNothingMapFragment
+import com.sellenix.hotel.ui.mine.view.fragment.MineFragment
 import com.sellenix.hotel.ui.order.view.fragment.OrderMainFragment
 
 /**
@@ -24,11 +25,11 @@ class MainActivity : BaseActivity<Nothing, Nothing>() {
         super.initView(paddingTop)
         val mainBinding = ActivityMainBinding.bind(findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         val tabs = arrayListOf<CustomTabEntity>(TabEntity("首页"), TabEntity("地图"), TabEntity("订单"), TabEntity("我的"))
-        val fragments = arrayListOf(
+        val fragments = arrayListOf<Fragment>(
             HomeFragment.create(),
             if (AppConfig.getInstance().isAgreement) HomeMapFragment.create() else HomeNothingMapFragment.create(),
             OrderMainFragment.newInstance(),
-            Fragment()
+            MineFragment.create()
         )
         mainBinding.tabLayout.setIconVisible(false)
         mainBinding.tabLayout.setTabData(tabs, this, R.id.frame_layout, fragments)
