@@ -1,0 +1,35 @@
+package com.sellenix.hotel.databinding
+
+import android.view.LayoutInflater
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.sellenix.hotel.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Every layout the app's mapper maps inflates through DataBindingUtil into its BindingImpl with its views found. */
+@RunWith(RobolectricTestRunner::class)
+class DataBindingLayoutsTest {
+    @Test
+    fun eachMappedLayoutGetsItsBindingImpl() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val inflater = LayoutInflater.from(activity)
+        val mapper = com.sellenix.hotel.DataBinderMapperImpl()
+        for (field in R.layout::class.java.fields) {
+            val tag = "layout/${field.name}_0"
+            if (mapper.getLayoutId(tag) == 0) continue
+            val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, field.getInt(null), null, false)
+            val impl = field.name.split('_').joinToString("") { it.replaceFirstChar(Char::uppercase) } + "BindingImpl"
+            assertEquals(field.name, impl, binding.javaClass.simpleName)
+            binding.executePendingBindings()
+            for (f in binding.javaClass.superclass.fields) {
+                if (android.view.View::class.java.isAssignableFrom(f.type)) assertNotNull("${field.name}.${f.name}", f.get(binding))
+            }
+        }
+    }
+}
