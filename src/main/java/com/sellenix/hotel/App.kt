@@ -3,6 +3,7 @@ package com.sellenix.hotel
 import android.app.Application
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.cons.SdkInitializer
+import com.sellenix.hotel.utils.ImageUtils
 
 /**
  * 应用入口：初始化全局配置；用户已同意隐私政策时启动第三方 SDK，否则只做预初始化。
@@ -13,6 +14,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         AppConfig.getInstance().init(this)
+        ImageUtils.setContext(this)
         if (AppConfig.getInstance().isAgreement) {
             onPrivacyAgreed()
         } else {

@@ -1,14 +1,14 @@
 package com.sellenix.hotel.um;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import com.sellenix.hotel.pay.WeChatPayHelper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 /**
- * Stand-in for the app's UMeng share helper (UMeng share and WeChat are not served): the share
- * goes to Android's own share sheet as text (title, description and link), the chooser naming the
- * WeChat target that was picked. The picture is not sent.
+ * Stand-in for the app's UMeng share helper (UMeng share is not served): the link goes to WeChat
+ * through the served WeChat SDK, as the app's WeChatPayHelper shares a webpage, to the moments
+ * for WEIXIN_CIRCLE and to a chat otherwise, with the picture as its thumbnail.
  */
 public final class ShareHelper {
     /** Told once the share has been handed on. */
@@ -21,12 +21,7 @@ public final class ShareHelper {
 
     public static void share(Activity activity, SHARE_MEDIA platform, String title, String imageUrl,
                              String description, String url, ShareListener listener) {
-        Intent send = new Intent(Intent.ACTION_SEND);
-        send.setType("text/plain");
-        send.putExtra(Intent.EXTRA_SUBJECT, title);
-        send.putExtra(Intent.EXTRA_TEXT, title + "\n" + description + "\n" + url);
-        String target = platform == SHARE_MEDIA.WEIXIN_CIRCLE ? "分享到朋友圈" : "分享给微信好友";
-        activity.startActivity(Intent.createChooser(send, target));
+        WeChatPayHelper.shareLink(activity, platform == SHARE_MEDIA.WEIXIN_CIRCLE ? 1 : 0, title, description, imageUrl, url);
         if (listener != null) listener.onShared(platform);
     }
 }

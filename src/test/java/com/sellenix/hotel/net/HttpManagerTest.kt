@@ -6,7 +6,6 @@ import app.hotel.remote.HotelApi
 import com.sellenix.hotel.cons.AppConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,12 +22,6 @@ class HttpManagerTest {
         AppConfig.getInstance().logout()
     }
 
-    private fun login() {
-        val reply = StubServer.call { HotelUserApi().passwordLogin("13800000001", "123456") }
-        assertTrue(reply.msg, reply.isSuccess)
-        AppConfig.getInstance().authKey = reply.result!!.auth_key
-        AppConfig.getInstance().userId = reply.result!!.user_id
-    }
 
     @Test
     fun hotelDetailReachesTheBeans() {
@@ -51,7 +44,7 @@ class HttpManagerTest {
         val anonymous = StubServer.call { HotelApi().getHomeCollectHotel(1) }
         assertFalse(anonymous.isSuccess)
 
-        login()
+        StubServer.signIn("13800000001")
         val collected = StubServer.call { HotelApi().getHomeCollectHotel(1) }
         assertEquals(listOf("102"), collected.result!!.list.map { it.hotel_id })
         val detail = StubServer.call { HotelApi().getHotelDetail("102", "", "") }

@@ -1,6 +1,8 @@
 package com.sellenix.hotel.net
 
 import android.os.Looper
+import app.data.user.HotelUserApi
+import com.sellenix.hotel.cons.AppConfig
 import hotelserver.HotelServer
 import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
@@ -51,5 +53,24 @@ object StubServer {
             Thread.sleep(2)
         }
         return result.getCompleted()
+    }
+
+    /** Signs the seeded user phone in (password 123456) and keeps the login as the login screen does. */
+    fun signIn(phone: String) {
+        val reply = call { HotelUserApi().passwordLogin(phone, "123456") }
+        check(reply.isSuccess) { reply.msg.toString() }
+        AppConfig.getInstance().authKey = reply.result!!.auth_key
+        AppConfig.getInstance().userId = reply.result!!.user_id
+        AppConfig.getInstance().isLogin = true
+    }
+
+    /** Turns the main looper until done holds; a loaded machine gets 30 s. */
+    fun waitUntil(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
     }
 }

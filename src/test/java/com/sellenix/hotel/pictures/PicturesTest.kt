@@ -48,7 +48,6 @@ class PicturesTest {
     @Before
     fun setUp() {
         AppConfig.getInstance().init(app)
-        ImageUtils.setContext(app)
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     }
 

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.user.HotelUserApi
 import app.hotel.remote.HotelApi
 import com.common.library.utils.DateUtils
 import com.github.gzuliyujiang.calendarpicker.calendar.view.CalendarView
@@ -178,9 +177,7 @@ class HomeTest {
         assertTrue(hotels(cate(home, 1)).isEmpty())
         assertNull(ShadowToast.getLatestToast())
 
-        val login = StubServer.call { HotelUserApi().passwordLogin("13800000001", "123456") }.result!!
-        AppConfig.getInstance().authKey = login.auth_key
-        AppConfig.getInstance().userId = login.user_id
+        StubServer.signIn("13800000001")
         val expected = StubServer.call { HotelApi().getHomeCollectHotel(1) }.result!!.list.map { it.hotel_id }
         home.requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout).autoRefresh()
         waitUntil("the collected hotels") { hotels(cate(home, 1)).map { it.hotel_id } == expected }
@@ -192,8 +189,8 @@ class HomeTest {
         val (main, home) = openHome()
         val first = cate(home, 0)
         waitUntil("the first page") { list(first).findViewHolderForAdapterPosition(0) != null }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-
+        // ClickFilter drops a click within 1.3 s of real time after the one before (another test's, too)
+        Thread.sleep(1400)
         list(first).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
 
         val started: Intent = shadowOf(main).nextStartedActivity

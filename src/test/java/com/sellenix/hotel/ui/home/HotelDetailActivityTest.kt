@@ -10,12 +10,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.user.HotelUserApi
 import app.hotel.remote.HotelApi
 import com.common.library.utils.DateUtils
 import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.entity.PreOrderEntity
 import com.sellenix.hotel.cons.AppConfig
+import com.sellenix.hotel.cons.SdkInitializer
+import com.sellenix.hotel.net.FakeWeChat
 import com.sellenix.hotel.net.StubServer
 import com.sellenix.hotel.ui.home.adapter.HotelDetailAdapter
 import com.sellenix.hotel.ui.home.adapter.HotelDetailHotAdapter
@@ -27,6 +28,8 @@ import com.sellenix.hotel.ui.order.view.HotelOrderSubmitActivity
 import com.sellenix.hotel.widget.MapChooseDialog
 import com.sellenix.hotel.widget.RefundInstructionsDialog
 import com.sellenix.hotel.widget.ShareDialog
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -56,6 +59,9 @@ class HotelDetailActivityTest {
         config.init(RuntimeEnvironment.getApplication())
         config.logout()
         config.isAgreement = true
+        config.currentCity = "北京"
+        config.locationLat = "39.90002"
+        config.locationLong = "116.30002"
         // Monday 2030-05-06 to Wednesday: two nights without weekend prices
         stay("2030-05-06", "2030-05-08")
     }
@@ -181,9 +187,7 @@ class HotelDetailActivityTest {
 
     @Test
     fun favouriteThenUnfavouriteRoundTripsThroughTheServer() {
-        val login = StubServer.call { HotelUserApi().passwordLogin("13800000001", "123456") }.result!!
-        AppConfig.getInstance().authKey = login.auth_key
-        AppConfig.getInstance().userId = login.user_id
+        StubServer.signIn("13800000001")
         val activity = open()
         val hotel = adapter(activity).data[0].hotelDetailBean
         val collect = activity.findViewById<View>(R.id.img_btn_collect)
@@ -201,19 +205,37 @@ class HotelDetailActivityTest {
         AppConfig.getInstance().logout()
     }
 
-    @Test
-    fun shareOpensTheShareSheetWithTheHotel() {
-        val activity = open()
-
+    private fun share(activity: Activity, target: Int) {
         activity.findViewById<View>(R.id.img_btn_share).performClick()
         waitFor("the share dialog") { ShadowDialog.getLatestDialog() is ShareDialog }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_share_friend).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(target).performClick()
+    }
 
-        val chooser = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("北京王府井酒店"))
+    @Test
+    fun withoutWeChatSharingSaysSo() {
+        SdkInitializer.getInstance().initSdks(RuntimeEnvironment.getApplication())
+        share(open(), R.id.tv_share_friend)
+        assertEquals("您还没有安装微信", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    @Config(shadows = [FakeWeChat::class])
+    fun shareSendsTheHotelsLinkToAWeChatChatOrTheMoments() {
+        SdkInitializer.getInstance().initSdks(RuntimeEnvironment.getApplication())
+        FakeWeChat.sent.clear()
+        val activity = open()
+        share(activity, R.id.tv_share_friend)
+        passTime()
+        // the hotel's picture can't be fetched here: the share still goes out, with the app's icon
+        share(activity, R.id.tv_share_friend_circle)
+        waitFor("both shares") { FakeWeChat.sent.size == 2 }
+
+        val (friend, moments) = FakeWeChat.sent.map { it as SendMessageToWX.Req }
+        assertEquals(SendMessageToWX.Req.WXSceneSession, friend.scene)
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, moments.scene)
+        assertEquals("北京王府井酒店", friend.message.title)
+        assertEquals("https://baidi.com", (friend.message.mediaObject as WXWebpageObject).webpageUrl)
+        assertTrue(friend.checkArgs() && moments.checkArgs())
     }
 
     @Test
@@ -286,6 +308,18 @@ class HotelDetailActivityTest {
         assertEquals(km.sorted(), km)
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(hotels[0].hotel_id, shadowOf(nearby).nextStartedActivity.getStringExtra("id"))
+    }
+
+    @Test
+    fun recommendedHotelOpensItsOwnDetail() {
+        val activity = open()
+
+        val hotRow = activity.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(4)!!.itemView
+        hotRow.findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(HotelDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(adapter(activity).data[4].hotelList[1].hotel_id, next.getStringExtra("id"))
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.sellenix.hotel.ui.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +9,7 @@ import app.data.user.HotelUserApi
 import com.sellenix.hotel.R
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.mine.view.ChangePasswordActivity
 import com.sellenix.hotel.ui.mine.view.ChooseLoginActivity
 import com.sellenix.hotel.ui.mine.view.InputPhoneActivity
@@ -47,15 +47,6 @@ class AccountTest {
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent? = null): T =
         Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun expectToast(message: String) {
         try {

@@ -9,11 +9,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.data.user.HotelUserApi
 import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.InvoiceDataBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.mine.view.AddOrEditInvoiceActivity
 import com.sellenix.hotel.ui.mine.view.HaveBoughtActivity
 import com.sellenix.hotel.ui.mine.view.InvoiceTitleListActivity
@@ -47,23 +47,11 @@ class InvoicesTest {
         AppConfig.getInstance().init(RuntimeEnvironment.getApplication())
         AppConfig.getInstance().logout()
         AppConfig.getInstance().isAgreement = true
-        val reply = StubServer.call { HotelUserApi().passwordLogin("13800000003", "123456") }
-        AppConfig.getInstance().authKey = reply.result!!.auth_key
-        AppConfig.getInstance().userId = reply.result!!.user_id
-        AppConfig.getInstance().isLogin = true
+        StubServer.signIn("13800000003")
         ShadowToast.reset()
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun expectToast(message: String) {
         waitUntil("the message $message") { ShadowToast.getTextOfLatestToast() == message }

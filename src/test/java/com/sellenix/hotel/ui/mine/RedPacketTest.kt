@@ -2,7 +2,6 @@ package com.sellenix.hotel.ui.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.data.user.HotelUserApi
 import app.data.user.RedPacketApi
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.sellenix.hotel.R
@@ -18,6 +16,7 @@ import com.sellenix.hotel.bean.MineCouponBean
 import com.sellenix.hotel.bean.RedPacketBeanItem
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.mine.view.DiscountCouponActivity
 import com.sellenix.hotel.ui.mine.view.MineRedPacketDetailActivity
 import com.sellenix.hotel.ui.mine.view.RedPacketActivity
@@ -47,22 +46,6 @@ class RedPacketTest {
         ShadowToast.reset()
     }
 
-    private fun login(phone: String) {
-        val reply = StubServer.call { HotelUserApi().passwordLogin(phone, "123456") }
-        AppConfig.getInstance().authKey = reply.result!!.auth_key
-        AppConfig.getInstance().userId = reply.result!!.user_id
-        AppConfig.getInstance().isLogin = true
-    }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The tab pages of screen, in tab order, once the pager has made them. */
@@ -86,7 +69,7 @@ class RedPacketTest {
 
     @Test
     fun redPacketsShowTheTotalAndEachTabAndARowOpensItsDetail() {
-        login("13800000018")
+        StubServer.signIn("13800000018")
         val screen = Robolectric.buildActivity(RedPacketActivity::class.java).setup().get()
         waitUntil("the total") { screen.text(R.id.tv_money) == "25" }
         val tabs = pages<MineRedPacketFragment>(screen)
@@ -106,7 +89,7 @@ class RedPacketTest {
 
     @Test
     fun couponTabsListUnusedUsedAndExpired() {
-        login("13800000018")
+        StubServer.signIn("13800000018")
         val screen = Robolectric.buildActivity(DiscountCouponActivity::class.java).setup().get()
         val tabs = pages<MineCouponFragment>(screen)
         waitUntil("each tab's coupons") {
@@ -116,7 +99,7 @@ class RedPacketTest {
 
     @Test
     fun aCodeAddsItsRedPacketOrCouponOnceAndUnknownOrEmptyCodesAreRefused() {
-        login("13800000002")
+        StubServer.signIn("13800000002")
         val screen = Robolectric.buildActivity(RedeemCodeActivity::class.java).setup().get()
         val code = screen.findViewById<EditText>(R.id.et_redeem_code)
         val redeem = screen.findViewById<View>(R.id.btn_redeem)

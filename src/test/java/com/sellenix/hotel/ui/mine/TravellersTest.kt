@@ -2,7 +2,6 @@ package com.sellenix.hotel.ui.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -14,6 +13,7 @@ import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.DataInfoBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.mine.view.AddOrEditCommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.CommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.FootprintActivity
@@ -42,23 +42,11 @@ class TravellersTest {
         AppConfig.getInstance().init(RuntimeEnvironment.getApplication())
         AppConfig.getInstance().logout()
         AppConfig.getInstance().isAgreement = true
-        val reply = StubServer.call { HotelUserApi().passwordLogin("13800000003", "123456") }
-        AppConfig.getInstance().authKey = reply.result!!.auth_key
-        AppConfig.getInstance().userId = reply.result!!.user_id
-        AppConfig.getInstance().isLogin = true
+        StubServer.signIn("13800000003")
         ShadowToast.reset()
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
 
     private fun expectToast(message: String) {
         waitUntil("the message $message") { ShadowToast.getTextOfLatestToast() == message }

@@ -2,12 +2,10 @@ package com.sellenix.hotel.ui.mine
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.data.user.HotelUserApi
 import app.data.user.WalletApi
 import com.aigestudio.wheelpicker.WheelPicker
 import com.common.library.livedatabus.LiveDataBus
@@ -16,6 +14,7 @@ import com.sellenix.hotel.bean.WalletRecordsBean
 import com.sellenix.hotel.bean.entity.PayEvent
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.mine.view.MineRechargeActivity
 import com.sellenix.hotel.ui.mine.view.MineWalletActivity
 import com.sellenix.hotel.ui.mine.view.MineWalletRecordsActivity
@@ -47,22 +46,6 @@ class WalletTest {
         ShadowToast.reset()
     }
 
-    private fun login(phone: String) {
-        val reply = StubServer.call { HotelUserApi().passwordLogin(phone, "123456") }
-        AppConfig.getInstance().authKey = reply.result!!.auth_key
-        AppConfig.getInstance().userId = reply.result!!.user_id
-        AppConfig.getInstance().isLogin = true
-    }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-    }
-
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** The screen that from started, opened as Android would. */
@@ -92,7 +75,7 @@ class WalletTest {
 
     @Test
     fun walletShowsBalanceThenRecordsAndTotalsByMonthAndARecordsDetail() {
-        login("13800000018")
+        StubServer.signIn("13800000018")
         val wallet = Robolectric.buildActivity(MineWalletActivity::class.java).setup().get()
         waitUntil("the balance") { wallet.text(R.id.tx_wallet_money) == "101.50" }
         assertEquals("200.00", wallet.text(R.id.tx_recharge_money))
@@ -122,7 +105,7 @@ class WalletTest {
 
     @Test
     fun rechargeReachesAlipayAndOnlyAPaidOneRaisesTheBalanceAndShowsInThisMonth() {
-        login("13800000002")
+        StubServer.signIn("13800000002")
         val balance = { BigDecimal(StubServer.call { WalletApi().getWallet(AppConfig.getInstance().authKey, AppConfig.getInstance().userId) }.result!!.money) }
         val before = balance()
         val walletScreen = Robolectric.buildActivity(MineWalletActivity::class.java).setup()

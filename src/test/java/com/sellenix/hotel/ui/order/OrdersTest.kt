@@ -6,14 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import app.data.user.HotelUserApi
 import app.data.user.WalletApi
 import app.order.OrderRepository
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.common.library.dialog.TipDialog
 import com.common.library.livedatabus.LiveDataBus
+import com.common.library.utils.AsyncExecutor
 import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.OrderBean
 import com.sellenix.hotel.bean.entity.PayEvent
@@ -21,6 +22,7 @@ import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.cons.SdkInitializer
 import com.sellenix.hotel.databinding.AdapterOrderListItemBinding
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.order.adapter.OrderAdapter
@@ -32,6 +34,8 @@ import com.sellenix.hotel.ui.order.view.fragment.OrderSubFragment
 import com.sellenix.hotel.widget.OrderPayDialog
 import com.sellenix.hotel.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelpay.PayResp
+import java.util.concurrent.Executor
+import java.util.concurrent.LinkedBlockingQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,22 +65,6 @@ class OrdersTest {
         AppConfig.getInstance().payPageName = ""
         SdkInitializer.getInstance().initSdks(RuntimeEnvironment.getApplication())
         ShadowToast.reset()
-    }
-
-    private fun login(phone: String) {
-        val reply = StubServer.call { HotelUserApi().passwordLogin(phone, "123456") }
-        AppConfig.getInstance().authKey = reply.result!!.auth_key
-        AppConfig.getInstance().userId = reply.result!!.user_id
-        AppConfig.getInstance().isLogin = true
-    }
-
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
     }
 
     private fun expectToast(message: String) {
@@ -131,7 +119,7 @@ class OrdersTest {
 
     @Test
     fun eachStatusTabListsOnlyItsOrders() {
-        login("13800000005")
+        StubServer.signIn("13800000005")
         val (_, orders) = ordersTab()
         assertEquals(View.VISIBLE, orders.requireView().findViewById<View>(R.id.tab_layout).visibility)
         assertEquals(
@@ -153,7 +141,7 @@ class OrdersTest {
 
     @Test
     fun eachStatusShowsItsButtons() {
-        login("13800000005")
+        StubServer.signIn("13800000005")
         val all = tab(ordersTab().second, 0)
         fun shown(b: AdapterOrderListItemBinding) = listOf(
             "tel" to b.tvBtnTel, "cancel" to b.tvBtnCancel, "checkIn" to b.tvBtnCheckIn, "delete" to b.tvBtnDelete,
@@ -198,7 +186,7 @@ class OrdersTest {
 
     @Test
     fun cancelAsksWithTheOrdersOwnTextThenGreysTheRow() {
-        login("13800000006")
+        StubServer.signIn("13800000006")
         val pending = tab(ordersTab().second, 1)
         tap(row(pending, "H2030052000603").tvBtnCancel)
         confirm("确定取消该订单吗")
@@ -206,7 +194,7 @@ class OrdersTest {
         assertTrue(serverOrders(5).any { it.order_num == "H2030052000603" })
 
         // cancel_type 2 asks with the order's describe; closing it without confirming keeps the order
-        login("13800000005")
+        StubServer.signIn("13800000005")
         val other = tab(ordersTab().second, 1)
         tap(row(other, "H2030052000501").tvBtnCancel)
         waitUntil("the dialog") { (ShadowDialog.getLatestDialog() as? TipDialog)?.isShowing == true }
@@ -219,7 +207,7 @@ class OrdersTest {
 
     @Test
     fun checkInMovesAPaidOrderToCheckedIn() {
-        login("13800000006")
+        StubServer.signIn("13800000006")
         val paid = tab(ordersTab().second, 2)
         tap(row(paid, "H2030052000604").tvBtnCheckIn)
         confirm("办理入住前确认到店并出示相关证件")
@@ -230,7 +218,7 @@ class OrdersTest {
 
     @Test
     fun aCancelledRowBuysAgainCopiesThePhoneAndDeletes() {
-        login("13800000006")
+        StubServer.signIn("13800000006")
         val (main, orders) = ordersTab()
         val cancelled = tab(orders, 5)
 
@@ -248,7 +236,7 @@ class OrdersTest {
 
     @Test
     fun theTelButtonCopiesTheHotelPhone() {
-        login("13800000005")
+        StubServer.signIn("13800000005")
         val (main, orders) = ordersTab()
         tap(row(tab(orders, 3), "H2030052000503").tvBtnTel)
         val clip = (main.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -257,7 +245,7 @@ class OrdersTest {
 
     @Test
     fun aRowOpensItsDetail() {
-        login("13800000005")
+        StubServer.signIn("13800000005")
         val (main, orders) = ordersTab()
         row(tab(orders, 2), "H2030052000502").rootLayout.performClick()
         val intent = shadowOf(main).nextStartedActivity
@@ -276,7 +264,7 @@ class OrdersTest {
 
     @Test
     fun theOrderListScreenHostsTheTabsWithABackArrow() {
-        login("13800000005")
+        StubServer.signIn("13800000005")
         val screen = Robolectric.buildActivity(OrderListMainActivity::class.java).setup().get()
         val orders = screen.supportFragmentManager.fragments.filterIsInstance<OrderMainFragment>().single()
         assertEquals(5, data(tab(orders, 0)).size)
@@ -296,7 +284,7 @@ class OrdersTest {
 
     @Test
     fun theWalletPaysAPendingOrderAndRefusesMoreThanTheBalance() {
-        login("13800000006")
+        StubServer.signIn("13800000006")
         val before = balance()
         val pending = tab(ordersTab().second, 1)
 
@@ -319,7 +307,7 @@ class OrdersTest {
 
     @Test
     fun weChatAnsweredUnpaidLeavesTheOrderPending() {
-        login("13800000006")
+        StubServer.signIn("13800000006")
         val pending = tab(ordersTab().second, 1)
 
         val wx = payDialog(pending, "H2030052000602")
@@ -333,8 +321,44 @@ class OrdersTest {
     }
 
     @Test
+    fun alipayShowsTheSdksMemoWhenUnpaidAndPostsTheResultWhenPaid() {
+        StubServer.signIn("13800000006")
+        val pending = tab(ordersTab().second, 1)
+        // Alipay's PayTask cannot run here: the test takes the task from the app's executor and answers it itself
+        val executor = AsyncExecutor::class.java.getDeclaredField("executor").apply { isAccessible = true }
+        val app = AsyncExecutor.instance!!
+        val own = executor.get(app)
+        val queued = LinkedBlockingQueue<Runnable>()
+        executor.set(app, Executor { queued.add(it) })
+        try {
+            val ali = payDialog(pending, "H2030052000602")
+            ali.findViewById<View>(R.id.pay_zfb).performClick()
+            ali.findViewById<View>(R.id.btn_confirm).performClick()
+            waitUntil("the Alipay call") { queued.isNotEmpty() }
+            assertEquals(MainActivity::class.java.name, AppConfig.getInstance().payPageName)
+            val runnable = queued.take()
+            @Suppress("UNCHECKED_CAST")
+            val task = runnable.javaClass.getDeclaredField("task").apply { isAccessible = true }.get(runnable)
+                as AsyncExecutor.Task<Map<String, String>>
+
+            task.onResult(mapOf("resultStatus" to "6001", "memo" to "用户中途取消"))
+            expectToast("用户中途取消")
+            assertTrue(serverOrders(1).any { it.order_num == "H2030052000602" })
+
+            val events = mutableListOf<PayEvent>()
+            val observer = Observer<PayEvent> { events.add(it) }
+            LiveDataBus.getInstance().observeForever2("INTENT_PAY_ACTION", observer)
+            task.onResult(mapOf("resultStatus" to "9000", "memo" to ""))
+            waitUntil("the paid result") { PayEvent("alipay", 2000) in events }
+            LiveDataBus.getInstance().removeObserver2("INTENT_PAY_ACTION", observer)
+        } finally {
+            executor.set(app, own)
+        }
+    }
+
+    @Test
     fun aPaidResultRefreshesOnlyTheScreenThatPaid() {
-        login("13800000006")
+        StubServer.signIn("13800000006")
         val pending = tab(ordersTab().second, 1)
         assertTrue(data(pending).any { it.order_num == "H2030052000606" })
         // the order leaves "pending" on the server

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.CityBean
 import com.sellenix.hotel.bean.NewSearchFilterBean
@@ -15,11 +17,11 @@ import com.sellenix.hotel.bean.SearchHotelBean
 import com.sellenix.hotel.bean.SearchTwoBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.home.view.fragment.HomeFragment
 import com.sellenix.hotel.ui.search.adapter.SearchFilterSecondAdapter
 import com.sellenix.hotel.ui.search.view.SearchHotelListActivity
-import com.sellenix.hotel.ui.search.view.SearchKeyHotelListActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,7 +124,7 @@ class SearchTest {
         waitUntil("the suggestions") { data<SearchTwoBean>(screen, R.id.recycler_view).map { it.hotel_id } == listOf("101") }
         tap(screen.findViewById(R.id.recycler_view), 0)
         val detail = shadowOf(screen).nextStartedActivity
-        assertEquals(SearchKeyHotelListActivity.HOTEL_DETAIL, detail.component!!.className)
+        assertEquals(HotelDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("101", detail.getStringExtra("id"))
 
         type(screen, "北京")
@@ -130,6 +132,31 @@ class SearchTest {
         val results = shadowOf(screen).nextStartedActivity
         assertEquals("北京", results.getStringExtra(SearchHotelListActivity.KEYWORD))
         assertEquals(listOf("北京", "北京王府井酒店"), AppConfig.getInstance().getSearchHistory())
+    }
+
+    @Test
+    fun resultsPageAndFilterByPriceAndBrand() {
+        val screen = openResults("北京")
+        waitUntil("the first page") { hotels(screen).size == 10 }
+        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        // a footerless layout cannot be dragged here, so the pull up is its load-more listener's call
+        val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
+        (listener.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        waitUntil("the second page") { hotels(screen).size == 12 }
+
+        choosePrice(screen, "500以上")
+        waitUntil("hotels from 500") { hotels(screen) == listOf("111", "112") }
+        choosePrice(screen, "不限")
+
+        screen.findViewById<TextView>(R.id.tv_brand_tab).performClick()
+        val brands = screen.findViewById<RecyclerView>(R.id.recycler_filter)
+        val adapter = brands.adapter as SearchFilterSecondAdapter
+        waitUntil("the brand groups") { adapter.data.map { it.brand } == listOf("热门品牌", "经济型", "舒适型", "高端") }
+        tap(brands, 0)
+        val hot = adapter.mFilterAdapterMap.get(0)
+        hot.getOnItemClickListener()!!.onItemClick(hot, brands, hot.data.indexOfFirst { it.name == "希尔顿" })
+        screen.findViewById<TextView>(R.id.tv_filter_ok).performClick()
+        waitUntil("the brand's hotels") { hotels(screen) == listOf("103") }
     }
 
     @Test

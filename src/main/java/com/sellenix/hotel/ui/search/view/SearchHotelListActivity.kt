@@ -21,6 +21,7 @@ import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.databinding.ActivitySearchHotelListBinding
 import com.sellenix.hotel.databinding.AdapterSearchHotelListItemBinding
 import com.sellenix.hotel.databinding.LayoutSearchPriceBinding
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.search.adapter.SearchFilterSecondAdapter
 import com.sellenix.hotel.ui.search.viewmodel.SearchViewModel
 
@@ -99,8 +100,7 @@ class SearchHotelListActivity : BaseActivity<SearchViewModel, ActivitySearchHote
         findViewById<TextView>(R.id.tv_brand_tab).setOnClickListener { togglePanel(brandPanel) }
         priceAdapter.setOnItemClickListener { _, _, position -> choosePrice(priceAdapter.getItem(position)) }
         hotelAdapter.setOnItemClickListener { _, _, position ->
-            val intent = Intent().setClassName(this, SearchKeyHotelListActivity.HOTEL_DETAIL)
-            startActivity(intent.putExtra("id", hotelAdapter.getItem(position).hotel_id))
+            startActivity(Intent(this, HotelDetailActivity::class.java).putExtra("id", hotelAdapter.getItem(position).hotel_id))
         }
         refreshLayout.setOnRefreshListener { load(1) }
         refreshLayout.setOnLoadMoreListener { load(page + 1) }

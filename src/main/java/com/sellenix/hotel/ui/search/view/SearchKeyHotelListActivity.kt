@@ -13,6 +13,7 @@ import com.sellenix.hotel.base.BaseActivity
 import com.sellenix.hotel.bean.SearchTwoBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.databinding.ActivitySearchKeyHotelListBinding
+import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.search.viewmodel.SearchViewModel
 
 /**
@@ -69,7 +70,7 @@ class SearchKeyHotelListActivity : BaseActivity<SearchViewModel, ActivitySearchK
         suggestAdapter.setOnItemClickListener { _, _, position ->
             val hotel = suggestAdapter.getItem(position)
             saveHistory(hotel.name)
-            startActivity(Intent().setClassName(this, HOTEL_DETAIL).putExtra("id", hotel.hotel_id))
+            startActivity(Intent(this, HotelDetailActivity::class.java).putExtra("id", hotel.hotel_id))
         }
     }
 
@@ -89,10 +90,5 @@ class SearchKeyHotelListActivity : BaseActivity<SearchViewModel, ActivitySearchK
     private fun search(keyWord: String) {
         saveHistory(keyWord)
         toActivity(SearchHotelListActivity::class.java, Intent().putExtra(SearchHotelListActivity.KEYWORD, keyWord))
-    }
-
-    companion object {
-        /** 酒店详情页（取 "id"） */
-        const val HOTEL_DETAIL = "com.sellenix.hotel.ui.home.view.HotelDetailActivity"
     }
 }

@@ -1,4 +1,4 @@
-package com.sellenix.hotel.pictures;
+package com.sellenix.hotel.net;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import java.util.List;
 /** Test shadow of the WeChat SDK's factory: a WeChat that is installed and keeps what it is sent. */
 @Implements(WXAPIFactory.class)
 public class FakeWeChat {
-    static final List<BaseReq> sent = new ArrayList<>();
+    public static final List<BaseReq> sent = new ArrayList<>();
 
     @Implementation
     protected static IWXAPI createWXAPI(Context context, String appId, boolean checkSignature) {
