@@ -12,6 +12,8 @@ import androidx.viewpager.widget.ViewPager
 import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.InvoiceDataBean
 import com.sellenix.hotel.cons.AppConfig
+import com.sellenix.hotel.cons.SdkInitializer
+import com.sellenix.hotel.databinding.ActivityOpenInvoiceBinding
 import com.sellenix.hotel.net.StubServer
 import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.mine.view.AddOrEditInvoiceActivity
@@ -20,8 +22,9 @@ import com.sellenix.hotel.ui.mine.view.InvoiceTitleListActivity
 import com.sellenix.hotel.ui.mine.view.MineInvoiceDetailActivity
 import com.sellenix.hotel.ui.mine.view.MineInvoiceMainActivity
 import com.sellenix.hotel.ui.mine.view.OpenInvoiceActivity
-import com.sellenix.hotel.databinding.ActivityOpenInvoiceBinding
 import com.sellenix.hotel.widget.OrderPayDialog
+import com.sellenix.hotel.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelpay.PayResp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -47,6 +50,7 @@ class InvoicesTest {
         AppConfig.getInstance().init(RuntimeEnvironment.getApplication())
         AppConfig.getInstance().logout()
         AppConfig.getInstance().isAgreement = true
+        SdkInitializer.getInstance().initSdks(RuntimeEnvironment.getApplication())
         StubServer.signIn("13800000003")
         ShadowToast.reset()
     }
@@ -137,7 +141,7 @@ class InvoicesTest {
     }
 
     @Test
-    fun invoiceOpenedForABoughtOrderAsksForPostageAndIsUnderItsStatusTab() {
+    fun invoiceOpenedForABoughtOrderIsPaidForAndIsUnderItsStatusTab() {
         val bought = open(HaveBoughtActivity::class.java)
         row(bought.findViewById(R.id.recycler_view), "北京国贸大酒店").performLongClick()
         val screen = open(OpenInvoiceActivity::class.java, shadowOf(bought).nextStartedActivity)
@@ -149,6 +153,11 @@ class InvoicesTest {
         binding.phoneInput.setText("13900000001")
         binding.primaryButton.performClick()
         waitUntil("the pay choice") { ShadowDialog.getLatestDialog() is OrderPayDialog }
+        // the postage paid by WeChat (its default): WeChat's result screen reports it and the form closes
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_confirm).performClick()
+        waitUntil("the WeChat request") { AppConfig.getInstance().payPageName == OpenInvoiceActivity::class.java.name }
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).create().get().onResp(PayResp().apply { errCode = 0 })
+        waitUntil("the form closed") { screen.isFinishing }
 
         val invoices = open(MineInvoiceMainActivity::class.java)
         invoices.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
