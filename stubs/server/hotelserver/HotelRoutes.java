@@ -387,8 +387,13 @@ final class HotelRoutes {
     }
 
     private JsonObject hotel(String id) {
-        for (JsonElement e : s.list("hotels")) {
-            if (id.equals(str(e.getAsJsonObject(), "hotel_id"))) return e.getAsJsonObject();
+        return find(s.list("hotels"), "hotel_id", id);
+    }
+
+    /** The first row of list whose key is value, or null. */
+    static JsonObject find(JsonArray list, String key, String value) {
+        for (JsonElement e : list) {
+            if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
         return null;
     }

@@ -17,7 +17,9 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -132,6 +134,16 @@ public class HotelServer {
     public JsonArray list(String name) {
         if (!data.has(name)) data.add(name, new JsonArray());
         return data.getAsJsonArray(name);
+    }
+
+    /** The signed-in user's rows of the state list under name, newest first. */
+    List<JsonObject> mine(Request q, String name) throws ApiError {
+        String userId = HotelRoutes.str(q.requireUser(), "user_id");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : list(name)) {
+            if (userId.equals(HotelRoutes.str(e.getAsJsonObject(), "user_id"))) out.add(0, e.getAsJsonObject());
+        }
+        return out;
     }
 
     private synchronized Object dispatch(Route route, JsonObject body) throws ApiError {

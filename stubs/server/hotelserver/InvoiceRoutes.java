@@ -1,7 +1,6 @@
 package hotelserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDateTime;
@@ -31,7 +30,7 @@ final class InvoiceRoutes {
 
     static void register(HotelServer server) {
         InvoiceRoutes r = new InvoiceRoutes(server);
-        server.route("user/invoiceTitleList", q -> HotelRoutes.page(r.mine(q, "invoice_titles"), q.integer("page", 1)));
+        server.route("user/invoiceTitleList", q -> HotelRoutes.page(server.mine(q, "invoice_titles"), q.integer("page", 1)));
         server.route("user/invoiceTitle", r::saveTitle);
         server.route("user/myInvoice", r::myInvoices);
         server.route("user/invoiceDetail", r::detail);
@@ -40,17 +39,8 @@ final class InvoiceRoutes {
         server.route("pay/invoice_pay", r::pay);
     }
 
-    private List<JsonObject> mine(Request q, String list) throws ApiError {
-        String userId = HotelRoutes.str(q.requireUser(), "user_id");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : s.list(list)) {
-            if (userId.equals(HotelRoutes.str(e.getAsJsonObject(), "user_id"))) out.add(0, e.getAsJsonObject());
-        }
-        return out;
-    }
-
     private JsonObject own(Request q, String list, String key, String value) throws ApiError {
-        for (JsonObject o : mine(q, list)) if (value.equals(HotelRoutes.str(o, key))) return o;
+        for (JsonObject o : s.mine(q, list)) if (value.equals(HotelRoutes.str(o, key))) return o;
         return null;
     }
 
@@ -92,7 +82,7 @@ final class InvoiceRoutes {
     private Object myInvoices(Request q) throws ApiError {
         int status = q.integer("status", 0);
         List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject inv : mine(q, "invoices")) {
+        for (JsonObject inv : s.mine(q, "invoices")) {
             if (status != 0 && status != inv.get("status").getAsInt()) continue;
             JsonObject row = new JsonObject();
             for (String key : new String[]{"id", "hotel_name", "room_type_name", "add_time", "end_time", "price"}) {
@@ -174,24 +164,8 @@ final class InvoiceRoutes {
         JsonObject inv = own(q, "invoices", "order_num", q.str("order_num"));
         if (inv == null) throw new ApiError(HotelServer.NOT_FOUND, "发票不存在");
         if (Double.parseDouble(HotelRoutes.str(inv, "postage")) <= 0) throw new ApiError(HotelServer.BAD_REQUEST, "无需支付邮费");
-        JsonObject out = new JsonObject();
-        String num = HotelRoutes.str(inv, "order_num");
-        String yuan = HotelRoutes.str(inv, "postage");
-        switch (q.str("pay_type")) {
-            case "1":
-                out.addProperty("partnerid", "stub-partner");
-                out.addProperty("prepayid", "wx-" + num);
-                out.addProperty("noncestr", Long.toHexString(System.nanoTime()));
-                out.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-                out.addProperty("package", "Sign=WXPay");
-                out.addProperty("sign", Integer.toHexString((num + yuan).hashCode()));
-                break;
-            case "2":
-                out.addProperty("alipay", "out_trade_no=" + num + "&total_amount=" + yuan + "&subject=发票邮费");
-                break;
-            default:
-                throw new ApiError(HotelServer.BAD_REQUEST, "支付方式错误");
-        }
-        return out;
+        String way = q.str("pay_type");
+        if (!way.equals("1") && !way.equals("2")) throw new ApiError(HotelServer.BAD_REQUEST, "支付方式错误");
+        return OrderStateRoutes.payParams(way, HotelRoutes.str(inv, "order_num"), HotelRoutes.str(inv, "postage"), "发票邮费");
     }
 }

@@ -60,8 +60,8 @@ final class OrderRoutes {
             end = HotelRoutes.str(group, "end_time");
             rooms = group.get("num").getAsInt();
         }
-        JsonObject hotel = find(s.list("hotels"), "hotel_id", hotelId);
-        JsonObject room = hotel == null ? null : find(hotel.getAsJsonArray("rooms"), "sroomId", roomId);
+        JsonObject hotel = HotelRoutes.find(s.list("hotels"), "hotel_id", hotelId);
+        JsonObject room = hotel == null ? null : HotelRoutes.find(hotel.getAsJsonArray("rooms"), "sroomId", roomId);
         if (room == null) throw new ApiError(HotelServer.NOT_FOUND, "房型不存在");
         if (rooms < 1 || rooms > MAX_ROOMS) throw new ApiError(HotelServer.BAD_REQUEST, "房间数为1至" + MAX_ROOMS + "间");
         if (rooms > room.get("stock").getAsInt()) throw new ApiError(HotelServer.BAD_REQUEST, "房间不足");
@@ -146,7 +146,7 @@ final class OrderRoutes {
 
     /** The group a user may join: it exists, is not theirs, has not ended and is not full. */
     private JsonObject openGroup(String id, String userId) throws ApiError {
-        JsonObject group = find(s.list("orders"), "id", id);
+        JsonObject group = HotelRoutes.find(s.list("orders"), "id", id);
         if (group == null || !"1".equals(HotelRoutes.str(group, "is_commander")) || group.get("status").getAsInt() == 5) {
             throw new ApiError(HotelServer.NOT_FOUND, "拼团不存在");
         }
@@ -204,7 +204,7 @@ final class OrderRoutes {
         JsonArray names = new JsonArray();
         String avatar = "";
         for (JsonElement m : order.getAsJsonArray("members")) {
-            JsonObject member = find(s.list("users"), "user_id", m.getAsString());
+            JsonObject member = HotelRoutes.find(s.list("users"), "user_id", m.getAsString());
             JsonObject name = new JsonObject();
             name.addProperty("name", member == null ? "" : HotelRoutes.str(member, "nick_name"));
             names.add(name);
@@ -250,13 +250,6 @@ final class OrderRoutes {
     }
 
     // ---- helpers ----
-
-    private static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (value.equals(HotelRoutes.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
-        }
-        return null;
-    }
 
     /** The guests as sent, [{"name","cardID"}]; each needs a name. */
     private static JsonArray guests(String json) throws ApiError {

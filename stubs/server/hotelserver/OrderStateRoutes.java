@@ -117,9 +117,14 @@ final class OrderStateRoutes {
             return "支付成功";
         }
         if (!way.equals("1") && !way.equals("2")) throw new ApiError(HotelServer.BAD_REQUEST, "请选择支付方式");
+        return payParams(way, orderNum, due.toPlainString(), HotelRoutes.str(o, "hotel_name"));
+    }
+
+    /** What the SDK of way 2 (Alipay) or else WeChat takes to pay amount for orderNum, signed. */
+    static JsonObject payParams(String way, String orderNum, String amount, String subject) {
         JsonObject pay = new JsonObject();
         if (way.equals("2")) {
-            String order = "out_trade_no=" + orderNum + "&total_amount=" + due.toPlainString() + "&subject=" + HotelRoutes.str(o, "hotel_name");
+            String order = "out_trade_no=" + orderNum + "&total_amount=" + amount + "&subject=" + subject;
             pay.addProperty("alipay", order + "&sign=" + digest(order));
         } else {
             pay.addProperty("partnerid", "hotel-stand-in");

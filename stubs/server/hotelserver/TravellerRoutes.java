@@ -1,6 +1,5 @@
 package hotelserver;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -27,22 +26,12 @@ final class TravellerRoutes {
 
     static void register(HotelServer server) {
         TravellerRoutes r = new TravellerRoutes(server);
-        server.route("user/userInfo", q -> HotelRoutes.page(r.mine(q, "travellers"), q.integer("page", 1)));
+        server.route("user/userInfo", q -> HotelRoutes.page(server.mine(q, "travellers"), q.integer("page", 1)));
         server.route("user/Info", r::saveTraveller);
         server.route("Collect/footprint", q -> r.hotelRows(q, "footprints"));
         server.route("Collect/index", q -> r.hotelRows(q, "collections"));
         server.route("Collect/operateFootprint", r::deleteFootprint);
         server.route("Order/index", r::orders);
-    }
-
-    /** The user's rows of list, newest first. */
-    private List<JsonObject> mine(Request q, String list) throws ApiError {
-        String userId = HotelRoutes.str(q.requireUser(), "user_id");
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonElement e : s.list(list)) {
-            if (userId.equals(HotelRoutes.str(e.getAsJsonObject(), "user_id"))) out.add(0, e.getAsJsonObject());
-        }
-        return out;
     }
 
     /** action add or edit (the user's traveller "id"): name, an 18-character ID card and a mobile number. */
@@ -53,7 +42,7 @@ final class TravellerRoutes {
         if (!q.str("phone").matches("1\\d{10}")) throw new ApiError(HotelServer.BAD_REQUEST, "请输入正确手机号");
         JsonObject t = null;
         if ("edit".equals(q.str("action"))) {
-            for (JsonObject o : mine(q, "travellers")) if (q.str("id").equals(HotelRoutes.str(o, "id"))) t = o;
+            for (JsonObject o : s.mine(q, "travellers")) if (q.str("id").equals(HotelRoutes.str(o, "id"))) t = o;
             if (t == null) throw new ApiError(HotelServer.NOT_FOUND, "信息不存在");
         } else {
             t = new JsonObject();
@@ -69,8 +58,8 @@ final class TravellerRoutes {
     private Object hotelRows(Request q, String list) throws ApiError {
         List<JsonObject> rows = new ArrayList<>();
         Set<String> seen = new HashSet<>();
-        for (JsonObject record : mine(q, list)) {
-            JsonObject hotel = find(s.list("hotels"), "hotel_id", HotelRoutes.str(record, "hotel_id"));
+        for (JsonObject record : s.mine(q, list)) {
+            JsonObject hotel = HotelRoutes.find(s.list("hotels"), "hotel_id", HotelRoutes.str(record, "hotel_id"));
             if (hotel == null || !seen.add(HotelRoutes.str(hotel, "hotel_id"))) continue;
             double min = Double.MAX_VALUE;
             for (JsonElement r : hotel.getAsJsonArray("rooms")) min = Math.min(min, r.getAsJsonObject().get("practical_price").getAsDouble());
@@ -92,9 +81,9 @@ final class TravellerRoutes {
     /** Removes the footprint "id" and the user's other visits of that hotel, which its row stood for. */
     private Object deleteFootprint(Request q) throws ApiError {
         JsonObject hit = null;
-        for (JsonObject o : mine(q, "footprints")) if (q.str("id").equals(HotelRoutes.str(o, "id"))) hit = o;
+        for (JsonObject o : s.mine(q, "footprints")) if (q.str("id").equals(HotelRoutes.str(o, "id"))) hit = o;
         if (hit == null) throw new ApiError(HotelServer.NOT_FOUND, "足迹不存在");
-        for (JsonObject o : mine(q, "footprints")) {
+        for (JsonObject o : s.mine(q, "footprints")) {
             if (HotelRoutes.str(hit, "hotel_id").equals(HotelRoutes.str(o, "hotel_id"))) s.list("footprints").remove(o);
         }
         return "删除成功";
@@ -104,19 +93,12 @@ final class TravellerRoutes {
     private Object orders(Request q) throws ApiError {
         int status = q.integer("status", 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject o : mine(q, "orders")) {
+        for (JsonObject o : s.mine(q, "orders")) {
             if (status != 0 && status != o.get("status").getAsInt()) continue;
             JsonObject row = o.deepCopy();
             if (row.has("new_price_array")) row.addProperty("new_price_array", row.get("new_price_array").toString());
             out.add(row);
         }
         return HotelRoutes.page(out, q.integer("page", 1));
-    }
-
-    static JsonObject find(JsonArray list, String key, String value) {
-        for (JsonElement e : list) {
-            if (value.equals(HotelRoutes.str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
-        }
-        return null;
     }
 }

@@ -5,14 +5,10 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.UUID;
 
 import hotelserver.HotelServer.ApiError;
 import hotelserver.HotelServer.Request;
@@ -129,20 +125,7 @@ final class WalletRoutes {
         r.addProperty("paid", "0");
         s.list("wallet_records").add(r);
 
-        JsonObject pay = new JsonObject();
-        String orderNum = HotelRoutes.str(r, "order_num");
-        if (way.equals("2")) {
-            String order = "out_trade_no=" + orderNum + "&total_amount=" + text(money) + "&subject=钱包充值";
-            pay.addProperty("alipay", order + "&sign=" + digest(order));
-        } else {
-            pay.addProperty("partnerid", "hotel-stand-in");
-            pay.addProperty("prepayid", orderNum);
-            pay.addProperty("noncestr", UUID.randomUUID().toString().replace("-", ""));
-            pay.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            pay.addProperty("package", "Sign=WXPay");
-            pay.addProperty("sign", digest(orderNum + HotelRoutes.str(pay, "noncestr") + HotelRoutes.str(pay, "timestamp")));
-        }
-        return pay;
+        return OrderStateRoutes.payParams(way, HotelRoutes.str(r, "order_num"), text(money), "钱包充值");
     }
 
     /** The payment provider's report that order_num is paid: the recharge then counts. */
@@ -159,17 +142,5 @@ final class WalletRoutes {
 
     private static String text(BigDecimal m) {
         return m.setScale(2, RoundingMode.HALF_UP).toPlainString();
-    }
-
-    private static String digest(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }
