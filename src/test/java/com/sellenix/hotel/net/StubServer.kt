@@ -4,6 +4,7 @@ import android.os.Looper
 import app.data.user.HotelUserApi
 import com.sellenix.hotel.cons.AppConfig
 import hotelserver.HotelServer
+import java.time.Duration
 import java.util.function.Consumer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -64,12 +65,12 @@ object StubServer {
         AppConfig.getInstance().isLogin = true
     }
 
-    /** Turns the main looper until done holds; a loaded machine gets 30 s. */
-    fun waitUntil(what: String, done: () -> Boolean) {
+    /** Turns the main looper, its clock moving on by step a turn, until done holds; a loaded machine gets 30 s. */
+    fun waitUntil(what: String, step: Duration = Duration.ZERO, done: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
+            if (step.isZero) shadowOf(Looper.getMainLooper()).idle() else shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(5)
         }
     }

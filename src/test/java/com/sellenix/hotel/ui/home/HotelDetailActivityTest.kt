@@ -18,6 +18,7 @@ import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.cons.SdkInitializer
 import com.sellenix.hotel.net.FakeWeChat
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.texts
 import com.sellenix.hotel.ui.home.adapter.HotelDetailAdapter
 import com.sellenix.hotel.ui.home.adapter.HotelDetailHotAdapter
 import com.sellenix.hotel.ui.home.view.HotelDetailActivity
@@ -71,15 +72,8 @@ class HotelDetailActivityTest {
         AppConfig.getInstance().endDate = DateUtils.parseDate(end)
     }
 
-    /** Turns the main looper until cond holds. */
-    private fun waitFor(what: String, cond: () -> Boolean) {
-        repeat(2000) {
-            if (cond()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    /** StubServer.waitUntil with the main looper's clock moving on 10 ms a turn. */
+    private fun waitFor(what: String, cond: () -> Boolean) = StubServer.waitUntil(what, Duration.ofMillis(10), cond)
 
     /** ClickFilter drops a click within 1.3 s (of real time) of the one before. */
     private fun passTime() = Thread.sleep(1400)
@@ -92,12 +86,6 @@ class HotelDetailActivityTest {
 
     private fun adapter(activity: Activity) =
         activity.findViewById<RecyclerView>(R.id.recycler_view).adapter as HotelDetailAdapter
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun find(root: Activity, text: String): TextView? = find(root.window.decorView, text)
 

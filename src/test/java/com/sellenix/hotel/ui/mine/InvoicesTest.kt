@@ -4,9 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.sellenix.hotel.R
@@ -16,6 +14,9 @@ import com.sellenix.hotel.cons.SdkInitializer
 import com.sellenix.hotel.databinding.ActivityOpenInvoiceBinding
 import com.sellenix.hotel.net.StubServer
 import com.sellenix.hotel.net.StubServer.waitUntil
+import com.sellenix.hotel.net.expectToast
+import com.sellenix.hotel.net.tap
+import com.sellenix.hotel.net.texts
 import com.sellenix.hotel.ui.mine.view.AddOrEditInvoiceActivity
 import com.sellenix.hotel.ui.mine.view.HaveBoughtActivity
 import com.sellenix.hotel.ui.mine.view.InvoiceTitleListActivity
@@ -56,30 +57,6 @@ class InvoicesTest {
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun expectToast(message: String) {
-        waitUntil("the message $message") { ShadowToast.getTextOfLatestToast() == message }
-        ShadowToast.reset()
-    }
-
-    /** Taps the view showing text where a tap is taken: it or the nearest parent that listens. */
-    private fun tap(row: View, text: String) {
-        var view: View = row.findViewWithText(text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun View.findViewWithText(text: String): View =
-        if (this is TextView && this.text.toString() == text) this
-        else (0 until (this as ViewGroup).childCount).mapNotNull {
-            runCatching { getChildAt(it).findViewWithText(text) }.getOrNull()
-        }.first()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The row of list that shows text, once it does. */
     private fun row(list: RecyclerView, text: String): View {

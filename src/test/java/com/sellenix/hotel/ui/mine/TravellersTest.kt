@@ -3,9 +3,7 @@ package com.sellenix.hotel.ui.mine
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.data.user.HotelUserApi
 import app.hotel.remote.HotelApi
@@ -14,6 +12,9 @@ import com.sellenix.hotel.bean.DataInfoBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
 import com.sellenix.hotel.net.StubServer.waitUntil
+import com.sellenix.hotel.net.expectToast
+import com.sellenix.hotel.net.tap
+import com.sellenix.hotel.net.texts
 import com.sellenix.hotel.ui.mine.view.AddOrEditCommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.CommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.FootprintActivity
@@ -47,30 +48,6 @@ class TravellersTest {
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
-
-    private fun expectToast(message: String) {
-        waitUntil("the message $message") { ShadowToast.getTextOfLatestToast() == message }
-        ShadowToast.reset()
-    }
-
-    /** Taps the view showing text where a tap is taken: it or the nearest parent that listens. */
-    private fun tap(row: View, text: String) {
-        var view: View = row.findViewWithText(text)
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
-    }
-
-    private fun View.findViewWithText(text: String): View =
-        if (this is TextView && this.text.toString() == text) this
-        else (0 until (this as ViewGroup).childCount).mapNotNull {
-            runCatching { getChildAt(it).findViewWithText(text) }.getOrNull()
-        }.first()
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The row of the screen's list that shows text, once it does; null for gone = true once none does. */
     private fun Activity.row(text: String, gone: Boolean = false): View? {

@@ -23,6 +23,7 @@ import com.sellenix.hotel.cons.SdkInitializer
 import com.sellenix.hotel.databinding.AdapterOrderListItemBinding
 import com.sellenix.hotel.net.StubServer
 import com.sellenix.hotel.net.StubServer.waitUntil
+import com.sellenix.hotel.net.expectToast
 import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.order.adapter.OrderAdapter
@@ -64,11 +65,6 @@ class OrdersTest {
         AppConfig.getInstance().isAgreement = true
         AppConfig.getInstance().payPageName = ""
         SdkInitializer.getInstance().initSdks(RuntimeEnvironment.getApplication())
-        ShadowToast.reset()
-    }
-
-    private fun expectToast(message: String) {
-        waitUntil("the message $message") { ShadowToast.getTextOfLatestToast() == message }
         ShadowToast.reset()
     }
 

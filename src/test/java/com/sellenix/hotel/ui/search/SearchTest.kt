@@ -2,7 +2,6 @@ package com.sellenix.hotel.ui.search
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -48,14 +47,8 @@ class SearchTest {
         AppConfig.getInstance().clearSearchHistory()
     }
 
-    private fun waitUntil(what: String, done: () -> Boolean) {
-        val end = System.nanoTime() + 10_000_000_000
-        while (!done()) {
-            check(System.nanoTime() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(5)
-        }
-    }
+    /** StubServer.waitUntil with the main looper's clock moving on 50 ms a turn. */
+    private fun waitUntil(what: String, done: () -> Boolean) = StubServer.waitUntil(what, Duration.ofMillis(50), done)
 
     private fun openHome(): Pair<MainActivity, HomeFragment> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
