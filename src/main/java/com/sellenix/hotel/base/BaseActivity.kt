@@ -14,6 +14,7 @@ import androidx.core.view.WindowCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.library.dialog.LoadingDialog
 import com.common.library.utils.ActivityStackUtils
 import com.common.library.utils.DensityUtils
@@ -174,6 +175,12 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
     ) {
         if (headRefreshFlag) refreshLayout.finishRefresh(success) else refreshLayout.finishLoadMore(success)
         refreshLayout.setNoMoreData(!canLoadMore)
+    }
+
+    /** Shows page of a paged list: page 1 replaces adapter's rows, a later page adds to them; then the refresh or load-more ends. */
+    fun <T> showPage(adapter: BaseQuickAdapter<T, *>, refreshLayout: RefreshLayout?, page: Int, rows: List<T>, pageTotal: Int) {
+        if (page == 1) adapter.setList(rows) else adapter.addData(rows)
+        refreshLayout?.let { finishRefreshOrLoadMore(it, page == 1, page < pageTotal) }
     }
 
     /** 空数据时显示的布局：resId 为图片（0 不显示），msg 为文字 */

@@ -17,14 +17,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.common.library.dialog.BaseDialog
 import com.common.library.dialog.TipDialog
 import com.common.library.permission.PermissionHelper
 import com.common.library.utils.ToastUtils
 import com.common.library.widget.CustomToolBar
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.sellenix.hotel.R
 import me.jessyan.autosize.AutoSizeConfig
-import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
  * Base for screens using data binding and an optional BaseViewModel. Most UI helpers forward to
@@ -265,6 +266,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                 it.finishRefreshOrLoadMore(refresh_layout, headRefreshFlag, canLoadMore, success)
             }
         }
+    }
+
+    /** Shows page of a paged list: page 1 replaces adapter's rows, a later page adds to them; then the refresh or load-more ends. */
+    fun <T> showPage(adapter: BaseQuickAdapter<T, *>, refreshLayout: RefreshLayout?, page: Int, rows: List<T>, pageTotal: Int) {
+        if (page == 1) adapter.setList(rows) else adapter.addData(rows)
+        refreshLayout?.let { finishRefreshOrLoadMore(it, page == 1, page < pageTotal) }
     }
 
     /**

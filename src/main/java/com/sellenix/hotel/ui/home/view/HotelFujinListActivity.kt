@@ -44,8 +44,7 @@ class HotelFujinListActivity : BaseActivity<HomeViewModel, Nothing>() {
         viewModel?.getHomeCircumHotelByLocation(page, config.locationLat, config.locationLong, config.currentCity)
             ?.observe(this) { bean ->
                 currentPage = page
-                if (page == 1) mAdapter.setList(bean.list) else mAdapter.addData(bean.list)
-                finishRefreshOrLoadMore(findViewById<SmartRefreshLayout>(R.id.refreshLayout), page == 1, page < bean.page_total)
+                showPage(mAdapter, findViewById<SmartRefreshLayout>(R.id.refreshLayout), page, bean.list, bean.page_total)
             }
     }
 }

@@ -51,8 +51,7 @@ class CommonInfoActivity : BaseActivity<UserViewModel, Nothing>() {
     private fun load(next: Int) {
         viewModel?.getCommonUserInfos(next)?.observe(this) {
             page = next
-            if (next == 1) adapter.setList(it.list) else adapter.addData(it.list)
-            finishRefreshOrLoadMore(refreshLayout, next == 1, next < it.page_total)
+            showPage(adapter, refreshLayout, next, it.list, it.page_total)
         }
     }
 

@@ -51,8 +51,7 @@ class FootprintActivity : BaseActivity<UserViewModel, Nothing>() {
         val data = if (collections) viewModel?.getCollectList(next) else viewModel?.getFootprintList(next)
         data?.observe(this) {
             page = next
-            if (next == 1) adapter.setList(it.list) else adapter.addData(it.list)
-            finishRefreshOrLoadMore(refreshLayout, next == 1, next < it.page_total)
+            showPage(adapter, refreshLayout, next, it.list, it.page_total)
         }
     }
 }

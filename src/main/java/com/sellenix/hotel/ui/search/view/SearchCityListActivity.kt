@@ -91,11 +91,7 @@ class SearchCityListActivity : BaseActivity<SearchViewModel, ActivitySearchCityL
     private fun choose(name: String) {
         val config = AppConfig.getInstance()
         config.currentCity = name
-        val history = config.getHistoryCityList() ?: ArrayList()
-        history.remove(name)
-        history.add(0, name)
-        while (history.size > 8) history.removeAt(history.size - 1)
-        config.saveHistoryCityList(history)
+        config.saveHistoryCityList(recentFirst(config.getHistoryCityList(), name, 8))
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -141,8 +141,7 @@ class SearchHotelListActivity : BaseActivity<SearchViewModel, ActivitySearchHote
             if (here) config.locationLat else "", if (here) config.locationLong else "", next.toString()
         )?.observe(this) { result ->
             page = next
-            if (next == 1) hotelAdapter.setList(result.list) else hotelAdapter.addData(result.list)
-            finishRefreshOrLoadMore(refreshLayout, next == 1, next < result.page_total)
+            showPage(hotelAdapter, refreshLayout, next, result.list, result.page_total)
         }
     }
 

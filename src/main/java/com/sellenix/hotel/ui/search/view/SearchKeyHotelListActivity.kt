@@ -80,15 +80,18 @@ class SearchKeyHotelListActivity : BaseActivity<SearchViewModel, ActivitySearchK
     }
 
     private fun saveHistory(keyWord: String) {
-        val history = AppConfig.getInstance().getSearchHistory() ?: ArrayList()
-        history.remove(keyWord)
-        history.add(0, keyWord)
-        while (history.size > 10) history.removeAt(history.size - 1)
-        AppConfig.getInstance().saveSearchHistory(history)
+        AppConfig.getInstance().saveSearchHistory(recentFirst(AppConfig.getInstance().getSearchHistory(), keyWord, 10))
     }
 
     private fun search(keyWord: String) {
         saveHistory(keyWord)
         toActivity(SearchHotelListActivity::class.java, Intent().putExtra(SearchHotelListActivity.KEYWORD, keyWord))
     }
+}
+
+/** history (a new one when there is none) with item moved to its front, at most max long. */
+internal fun recentFirst(history: ArrayList<String>?, item: String, max: Int) = (history ?: ArrayList()).apply {
+    remove(item)
+    add(0, item)
+    while (size > max) removeAt(size - 1)
 }

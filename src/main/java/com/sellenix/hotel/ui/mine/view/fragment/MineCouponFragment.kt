@@ -46,8 +46,7 @@ class MineCouponFragment : BaseFragment<RedPacketViewModel, FragmentMineCouponBi
     private fun load(page: Int) {
         viewModel?.getCouponList(page, type.toString())?.observe(viewLifecycleOwner) {
             currentPage = page
-            if (page == 1) adapter.setList(it.list) else adapter.addData(it.list)
-            finishRefreshOrLoadMore(refreshLayout, page == 1, page < it.page_total)
+            showPage(adapter, refreshLayout, page, it.list, it.page_total)
         }
     }
 }

@@ -48,8 +48,7 @@ class MineInvoiceFragment : BaseFragment<UserViewModel, FragmentMineRedpacketBin
     private fun load(next: Int) {
         viewModel?.getMyInvoiceList(next, arguments?.getInt("status") ?: 0)?.observe(viewLifecycleOwner) {
             page = next
-            if (next == 1) adapter.setList(it.list) else adapter.addData(it.list)
-            viewDataBinding?.refreshLayout?.let { layout -> finishRefreshOrLoadMore(layout, next == 1, next < it.page_total) }
+            showPage(adapter, viewDataBinding?.refreshLayout, next, it.list, it.page_total)
         }
     }
 }
