@@ -1,7 +1,6 @@
 package hotelserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import hotelserver.HotelServer.ApiError;
@@ -31,34 +30,19 @@ final class DetailRoutes {
         JsonArray collections = s.list("collections");
         String hotelId = q.str("hotel_id");
         if ("delete".equals(q.str("action"))) {
-            for (JsonElement e : collections) {
-                JsonObject c = e.getAsJsonObject();
-                if (q.str("id").equals(HotelRoutes.str(c, "id")) && userId.equals(HotelRoutes.str(c, "user_id"))) {
-                    collections.remove(e);
-                    return "已取消收藏";
-                }
-            }
-            throw new ApiError(HotelServer.NOT_FOUND, "收藏不存在");
+            JsonObject c = HotelRoutes.find(s.mine(q, "collections"), "id", q.str("id"));
+            if (c == null) throw new ApiError(HotelServer.NOT_FOUND, "收藏不存在");
+            collections.remove(c);
+            return "已取消收藏";
         }
-        if (!hasHotel(hotelId)) throw new ApiError(HotelServer.NOT_FOUND, "酒店不存在");
-        for (JsonElement e : collections) {
-            JsonObject c = e.getAsJsonObject();
-            if (userId.equals(HotelRoutes.str(c, "user_id")) && hotelId.equals(HotelRoutes.str(c, "hotel_id"))) {
-                return HotelRoutes.str(c, "id");
-            }
-        }
+        if (HotelRoutes.find(s.list("hotels"), "hotel_id", hotelId) == null) throw new ApiError(HotelServer.NOT_FOUND, "酒店不存在");
+        JsonObject kept = HotelRoutes.find(s.mine(q, "collections"), "hotel_id", hotelId);
+        if (kept != null) return HotelRoutes.str(kept, "id");
         JsonObject c = new JsonObject();
         c.addProperty("id", String.valueOf(HotelRoutes.nextId(collections, "id")));
         c.addProperty("user_id", userId);
         c.addProperty("hotel_id", hotelId);
         collections.add(c);
         return HotelRoutes.str(c, "id");
-    }
-
-    private boolean hasHotel(String id) {
-        for (JsonElement e : s.list("hotels")) {
-            if (id.equals(HotelRoutes.str(e.getAsJsonObject(), "hotel_id"))) return true;
-        }
-        return false;
     }
 }

@@ -42,7 +42,7 @@ final class HotelRoutes {
         server.route("user/logout", r::logout);
         server.route("user/userData", r::userData);
         server.route("Index/recommendHotel", r::recommendedHotels);
-        server.route("index/indexHotel", q -> r.hotelPage(q, h -> r.inCity(h, q)));
+        server.route("index/indexHotel", q -> r.hotelPage(q, h -> inCity(h, q.str("city"))));
         server.route("Index/circumHotel", r::nearbyHotels);
         server.route("Index/collectHotel", r::collectedHotels);
         server.route("Index/hotelDetails", r::hotelDetails);
@@ -138,9 +138,9 @@ final class HotelRoutes {
         info.addProperty("nick_name", str(user, "nick_name"));
         info.addProperty("avatar", str(user, "avatar"));
         info.addProperty("phone", str(user, "phone"));
-        info.addProperty("ever", count("orders", id));
-        info.addProperty("collect", count("collections", id));
-        info.addProperty("footprint", count("footprints", id));
+        info.addProperty("ever", s.mine(q, "orders").size());
+        info.addProperty("collect", s.mine(q, "collections").size());
+        info.addProperty("footprint", s.mine(q, "footprints").size());
         return info;
     }
 
@@ -177,18 +177,10 @@ final class HotelRoutes {
         return null;
     }
 
-    private int count(String list, String userId) {
-        int n = 0;
-        for (JsonElement e : s.list(list)) {
-            if (userId.equals(str(e.getAsJsonObject(), "user_id"))) n++;
-        }
-        return n;
-    }
-
     // ---- hotel lists ----
 
-    private boolean inCity(JsonObject hotel, Request q) {
-        String city = q.str("city");
+    /** Every hotel for an empty city, else the hotels whose city name or id it is. */
+    static boolean inCity(JsonObject hotel, String city) {
         return city.isEmpty() || city.equals(str(hotel, "city")) || city.equals(str(hotel, "city_id"));
     }
 
@@ -206,7 +198,7 @@ final class HotelRoutes {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("hotels")) {
             JsonObject hotel = e.getAsJsonObject();
-            if (!inCity(hotel, q) || hotel.get("recommend").getAsInt() != 1) continue;
+            if (!inCity(hotel, q.str("city")) || hotel.get("recommend").getAsInt() != 1) continue;
             double min = Double.MAX_VALUE;
             for (JsonElement r : hotel.getAsJsonArray("rooms")) {
                 JsonObject room = r.getAsJsonObject();
@@ -231,7 +223,7 @@ final class HotelRoutes {
         Double lng = parse(q.str("long"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("hotels")) {
-            if (inCity(e.getAsJsonObject(), q)) found.add(summary(e.getAsJsonObject(), lat, lng));
+            if (inCity(e.getAsJsonObject(), q.str("city"))) found.add(summary(e.getAsJsonObject(), lat, lng));
         }
         if (lat != null && lng != null) {
             found.sort(Comparator.comparingDouble(h -> h.get("distance").getAsDouble()));
@@ -262,10 +254,7 @@ final class HotelRoutes {
         JsonObject collect = null;
         if (q.user != null) {
             String userId = str(q.user, "user_id");
-            for (JsonElement e : s.list("collections")) {
-                JsonObject c = e.getAsJsonObject();
-                if (userId.equals(str(c, "user_id")) && str(hotel, "hotel_id").equals(str(c, "hotel_id"))) collect = c;
-            }
+            collect = find(s.mine(q, "collections"), "hotel_id", str(hotel, "hotel_id"));
             JsonObject footprint = new JsonObject();
             footprint.addProperty("id", String.valueOf(nextId(s.list("footprints"), "id")));
             footprint.addProperty("user_id", userId);
@@ -355,8 +344,7 @@ final class HotelRoutes {
     private JsonObject summary(JsonObject hotel, Double lat, Double lng) {
         JsonObject h = new JsonObject();
         for (String key : new String[]{"hotel_id", "name", "img", "score", "addr", "latitude", "longitude"}) h.addProperty(key, str(hotel, key));
-        double min = Double.MAX_VALUE;
-        for (JsonElement r : hotel.getAsJsonArray("rooms")) min = Math.min(min, r.getAsJsonObject().get("practical_price").getAsDouble());
+        double min = lowestPrice(hotel);
         h.addProperty("price", min == Double.MAX_VALUE ? "" : String.valueOf(Math.round(min)));
         if (lat != null && lng != null) {
             double km = distanceKm(lat, lng, hotel.get("latitude").getAsDouble(), hotel.get("longitude").getAsDouble());
@@ -391,7 +379,7 @@ final class HotelRoutes {
     }
 
     /** The first row of list whose key is value, or null. */
-    static JsonObject find(JsonArray list, String key, String value) {
+    static JsonObject find(Iterable<? extends JsonElement> list, String key, String value) {
         for (JsonElement e : list) {
             if (value.equals(str(e.getAsJsonObject(), key))) return e.getAsJsonObject();
         }
@@ -415,7 +403,14 @@ final class HotelRoutes {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static Double parse(String text) {
+    /** The lowest practical price of hotel's rooms; Double.MAX_VALUE when it has none. */
+    static double lowestPrice(JsonObject hotel) {
+        double min = Double.MAX_VALUE;
+        for (JsonElement r : hotel.getAsJsonArray("rooms")) min = Math.min(min, r.getAsJsonObject().get("practical_price").getAsDouble());
+        return min;
+    }
+
+    static Double parse(String text) {
         try {
             return text.isEmpty() ? null : Double.valueOf(text);
         } catch (NumberFormatException e) {

@@ -8,7 +8,6 @@ import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
-import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.UUID;
@@ -45,12 +44,8 @@ final class OrderStateRoutes {
 
     private Object detail(Request q) throws ApiError {
         JsonObject row = own(q, "order_id", "id").deepCopy();
-        for (JsonElement e : s.list("hotels")) {
-            JsonObject h = e.getAsJsonObject();
-            if (HotelRoutes.str(h, "hotel_id").equals(HotelRoutes.str(row, "hotel_id"))) {
-                for (String key : new String[]{"addr", "latitude", "longitude"}) row.addProperty(key, HotelRoutes.str(h, key));
-            }
-        }
+        JsonObject h = HotelRoutes.find(s.list("hotels"), "hotel_id", HotelRoutes.str(row, "hotel_id"));
+        if (h != null) for (String key : new String[]{"addr", "latitude", "longitude"}) row.addProperty(key, HotelRoutes.str(h, key));
         return row;
     }
 
@@ -73,11 +68,10 @@ final class OrderStateRoutes {
         JsonObject o = own(q, "order_num", "order_num");
         if (o.get("status").getAsInt() != 1) throw new ApiError(HotelServer.BAD_REQUEST, "该订单不是待支付订单");
         String userId = HotelRoutes.str(o, "user_id");
-        String today = LocalDate.now().toString();
         BigDecimal due = new BigDecimal(HotelRoutes.str(o, "total_price"));
-        JsonObject red = discount("red_packets", q.str("red_id"), userId, today);
+        JsonObject red = discount("red_packets", q.str("red_id"), userId);
         if (red != null) due = due.subtract(new BigDecimal(HotelRoutes.str(red, "money")));
-        JsonObject coupon = discount("coupons", q.str("coupon_id"), userId, today);
+        JsonObject coupon = discount("coupons", q.str("coupon_id"), userId);
         if (coupon != null) {
             BigDecimal money = new BigDecimal(HotelRoutes.str(coupon, "money"));
             if (!"1".equals(HotelRoutes.str(coupon, "type"))) {
@@ -139,21 +133,17 @@ final class OrderStateRoutes {
 
     /** The user's order whose field equals the request's key. */
     private JsonObject own(Request q, String key, String field) throws ApiError {
-        String userId = HotelRoutes.str(q.requireUser(), "user_id");
-        for (JsonElement e : s.list("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (userId.equals(HotelRoutes.str(o, "user_id")) && q.str(key).equals(HotelRoutes.str(o, field))) return o;
-        }
-        throw new ApiError(HotelServer.NOT_FOUND, "订单不存在");
+        JsonObject o = HotelRoutes.find(s.mine(q, "orders"), field, q.str(key));
+        if (o == null) throw new ApiError(HotelServer.NOT_FOUND, "订单不存在");
+        return o;
     }
 
     /** The user's unused, unexpired red packet or coupon id; none when id is empty. */
-    private JsonObject discount(String listName, String id, String userId, String today) throws ApiError {
+    private JsonObject discount(String listName, String id, String userId) throws ApiError {
         if (id.isEmpty()) return null;
         for (JsonElement e : s.list(listName)) {
             JsonObject d = e.getAsJsonObject();
-            if (id.equals(HotelRoutes.str(d, "id")) && userId.equals(HotelRoutes.str(d, "user_id"))
-                    && !"1".equals(HotelRoutes.str(d, "used")) && HotelRoutes.str(d, "end_time").compareTo(today) >= 0) {
+            if (id.equals(HotelRoutes.str(d, "id")) && userId.equals(HotelRoutes.str(d, "user_id")) && "1".equals(OrderRoutes.state(d))) {
                 return d;
             }
         }

@@ -31,19 +31,14 @@ final class RedPacketRoutes {
     }
 
     private Object detail(Request q) throws ApiError {
-        String userId = HotelRoutes.str(q.requireUser(), "user_id");
-        for (JsonElement e : s.list("red_packets")) {
-            JsonObject d = e.getAsJsonObject();
-            if (userId.equals(HotelRoutes.str(d, "user_id")) && q.str("red_id").equals(HotelRoutes.str(d, "id"))) {
-                JsonObject out = new JsonObject();
-                for (String key : new String[]{"id", "name", "money", "order_num", "create_time"}) {
-                    out.addProperty(key, HotelRoutes.str(d, key));
-                }
-                out.addProperty("status_name", STATES[Integer.parseInt(OrderRoutes.state(d))]);
-                return out;
-            }
+        JsonObject d = HotelRoutes.find(s.mine(q, "red_packets"), "id", q.str("red_id"));
+        if (d == null) throw new ApiError(HotelServer.NOT_FOUND, "红包不存在");
+        JsonObject out = new JsonObject();
+        for (String key : new String[]{"id", "name", "money", "order_num", "create_time"}) {
+            out.addProperty(key, HotelRoutes.str(d, key));
         }
-        throw new ApiError(HotelServer.NOT_FOUND, "红包不存在");
+        out.addProperty("status_name", STATES[Integer.parseInt(OrderRoutes.state(d))]);
+        return out;
     }
 
     private Object redeem(Request q) throws ApiError {

@@ -115,7 +115,7 @@ final class SearchRoutes {
         if (word.isEmpty()) return out;
         for (JsonElement e : s.list("hotels")) {
             JsonObject h = e.getAsJsonObject();
-            if (!inCity(h, q.str("city")) || !matches(h, word)) continue;
+            if (!HotelRoutes.inCity(h, q.str("city")) || !matches(h, word)) continue;
             JsonObject o = new JsonObject();
             for (String key : new String[]{"hotel_id", "name", "addr"}) o.addProperty(key, HotelRoutes.str(h, key));
             out.add(o);
@@ -130,16 +130,16 @@ final class SearchRoutes {
      */
     private Object search(Request q) {
         String word = q.str("city_name");
-        Double from = number(q.str("start_price"));
-        Double to = number(q.str("end_price"));
+        Double from = HotelRoutes.parse(q.str("start_price"));
+        Double to = HotelRoutes.parse(q.str("end_price"));
         List<String> brands = q.str("BrandId").isEmpty() ? null : Arrays.asList(q.str("BrandId").split(","));
-        Double lat = number(q.str("lat"));
-        Double lng = number(q.str("long"));
+        Double lat = HotelRoutes.parse(q.str("lat"));
+        Double lng = HotelRoutes.parse(q.str("long"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : s.list("hotels")) {
             JsonObject h = e.getAsJsonObject();
-            double price = lowestPrice(h);
-            if (!inCity(h, q.str("city")) || (!word.isEmpty() && !matches(h, word))) continue;
+            double price = HotelRoutes.lowestPrice(h);
+            if (!HotelRoutes.inCity(h, q.str("city")) || (!word.isEmpty() && !matches(h, word))) continue;
             if ((from != null && price < from) || (to != null && price > to)) continue;
             if (brands != null && !brands.contains(brandOf(HotelRoutes.str(h, "hotel_id")))) continue;
             JsonObject o = new JsonObject();
@@ -153,18 +153,8 @@ final class SearchRoutes {
         return HotelRoutes.page(found, q.integer("page", 1));
     }
 
-    private static boolean inCity(JsonObject hotel, String city) {
-        return city.isEmpty() || city.equals(HotelRoutes.str(hotel, "city")) || city.equals(HotelRoutes.str(hotel, "city_id"));
-    }
-
     private static boolean matches(JsonObject hotel, String word) {
         return HotelRoutes.str(hotel, "name").contains(word) || HotelRoutes.str(hotel, "addr").contains(word);
-    }
-
-    private static double lowestPrice(JsonObject hotel) {
-        double min = Double.MAX_VALUE;
-        for (JsonElement r : hotel.getAsJsonArray("rooms")) min = Math.min(min, r.getAsJsonObject().get("practical_price").getAsDouble());
-        return min;
     }
 
     private String brandOf(String hotelId) {
@@ -174,13 +164,5 @@ final class SearchRoutes {
             }
         }
         return "";
-    }
-
-    private static Double number(String text) {
-        try {
-            return text.isEmpty() ? null : Double.valueOf(text);
-        } catch (NumberFormatException e) {
-            return null;
-        }
     }
 }

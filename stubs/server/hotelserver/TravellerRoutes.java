@@ -1,6 +1,5 @@
 package hotelserver;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -42,7 +41,7 @@ final class TravellerRoutes {
         if (!q.str("phone").matches("1\\d{10}")) throw new ApiError(HotelServer.BAD_REQUEST, "请输入正确手机号");
         JsonObject t = null;
         if ("edit".equals(q.str("action"))) {
-            for (JsonObject o : s.mine(q, "travellers")) if (q.str("id").equals(HotelRoutes.str(o, "id"))) t = o;
+            t = HotelRoutes.find(s.mine(q, "travellers"), "id", q.str("id"));
             if (t == null) throw new ApiError(HotelServer.NOT_FOUND, "信息不存在");
         } else {
             t = new JsonObject();
@@ -61,8 +60,7 @@ final class TravellerRoutes {
         for (JsonObject record : s.mine(q, list)) {
             JsonObject hotel = HotelRoutes.find(s.list("hotels"), "hotel_id", HotelRoutes.str(record, "hotel_id"));
             if (hotel == null || !seen.add(HotelRoutes.str(hotel, "hotel_id"))) continue;
-            double min = Double.MAX_VALUE;
-            for (JsonElement r : hotel.getAsJsonArray("rooms")) min = Math.min(min, r.getAsJsonObject().get("practical_price").getAsDouble());
+            double min = HotelRoutes.lowestPrice(hotel);
             JsonObject row = new JsonObject();
             row.addProperty("id", HotelRoutes.str(record, "id"));
             row.addProperty("hotel_id", HotelRoutes.str(hotel, "hotel_id"));
@@ -80,10 +78,10 @@ final class TravellerRoutes {
 
     /** Removes the footprint "id" and the user's other visits of that hotel, which its row stood for. */
     private Object deleteFootprint(Request q) throws ApiError {
-        JsonObject hit = null;
-        for (JsonObject o : s.mine(q, "footprints")) if (q.str("id").equals(HotelRoutes.str(o, "id"))) hit = o;
+        List<JsonObject> mine = s.mine(q, "footprints");
+        JsonObject hit = HotelRoutes.find(mine, "id", q.str("id"));
         if (hit == null) throw new ApiError(HotelServer.NOT_FOUND, "足迹不存在");
-        for (JsonObject o : s.mine(q, "footprints")) {
+        for (JsonObject o : mine) {
             if (HotelRoutes.str(hit, "hotel_id").equals(HotelRoutes.str(o, "hotel_id"))) s.list("footprints").remove(o);
         }
         return "删除成功";

@@ -130,14 +130,10 @@ final class WalletRoutes {
 
     /** The payment provider's report that order_num is paid: the recharge then counts. */
     private Object notifyPaid(Request q) throws ApiError {
-        for (JsonElement e : s.list("wallet_records")) {
-            JsonObject r = e.getAsJsonObject();
-            if (q.str("order_num").equals(HotelRoutes.str(r, "order_num"))) {
-                r.addProperty("paid", "1");
-                return "success";
-            }
-        }
-        throw new ApiError(HotelServer.NOT_FOUND, "订单不存在");
+        JsonObject r = HotelRoutes.find(s.list("wallet_records"), "order_num", q.str("order_num"));
+        if (r == null) throw new ApiError(HotelServer.NOT_FOUND, "订单不存在");
+        r.addProperty("paid", "1");
+        return "success";
     }
 
     private static String text(BigDecimal m) {
