@@ -9,7 +9,6 @@ import android.content.Context;
  */
 public class SDKInitializer {
     private static boolean agreePrivacy;
-    private static boolean initialized;
 
     public static void setAgreePrivacy(Context context, boolean agree) {
         agreePrivacy = agree;
@@ -19,6 +18,5 @@ public class SDKInitializer {
         if (!agreePrivacy) {
             throw new IllegalStateException("the privacy policy was not agreed: call SDKInitializer.setAgreePrivacy first");
         }
-        initialized = true;
     }
 }
