@@ -202,12 +202,9 @@ final class HotelRoutes {
             double min = Double.MAX_VALUE;
             for (JsonElement r : hotel.getAsJsonArray("rooms")) {
                 JsonObject room = r.getAsJsonObject();
-                double extra = room.has("weekend_extra") ? room.get("weekend_extra").getAsDouble() : 0;
+                double extra = weekendExtra(room);
                 double total = 0;
-                for (LocalDate d : nights) {
-                    boolean weekend = d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY;
-                    total += room.get("practical_price").getAsDouble() + (weekend ? extra : 0);
-                }
+                for (LocalDate d : nights) total += room.get("practical_price").getAsDouble() + (weekend(d) ? extra : 0);
                 min = Math.min(min, total / nights.size());
             }
             JsonObject h = summary(hotel, null, null);
@@ -275,7 +272,7 @@ final class HotelRoutes {
     private JsonObject room(JsonObject room, List<LocalDate> nights) {
         JsonObject out = room.deepCopy();
         out.remove("offers");
-        double extra = room.has("weekend_extra") ? room.get("weekend_extra").getAsDouble() : 0;
+        double extra = weekendExtra(room);
         out.add("new_price_array", nightly(nights, room.get("price").getAsDouble(), room.get("practical_price").getAsDouble(),
                 room.get("pin_price").getAsDouble(), str(room, "meal"), extra));
         JsonObject byChannel = new JsonObject();
@@ -284,7 +281,7 @@ final class HotelRoutes {
         JsonArray prices = new JsonArray();
         boolean left = room.get("stock").getAsInt() > 0;
         int weekendNights = 0;
-        for (LocalDate d : nights) if (d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY) weekendNights++;
+        for (LocalDate d : nights) if (weekend(d)) weekendNights++;
         for (JsonElement e : room.getAsJsonArray("offers")) {
             JsonObject offer = e.getAsJsonObject().deepCopy();
             int type = offer.get("type").getAsInt();
@@ -307,11 +304,20 @@ final class HotelRoutes {
         return out;
     }
 
-    private static JsonArray nightly(List<LocalDate> nights, double price, double practical, double pin, String meal, double extra) {
+    /** Friday and Saturday nights cost the room's weekend_extra more. */
+    static boolean weekend(LocalDate d) {
+        return d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY;
+    }
+
+    static double weekendExtra(JsonObject room) {
+        return room.has("weekend_extra") ? room.get("weekend_extra").getAsDouble() : 0;
+    }
+
+    /** Each night's prices, the weekend extra added on Fridays and Saturdays. */
+    static JsonArray nightly(List<LocalDate> nights, double price, double practical, double pin, String meal, double extra) {
         JsonArray list = new JsonArray();
         for (LocalDate d : nights) {
-            boolean weekend = d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY;
-            double add = weekend ? extra : 0;
+            double add = weekend(d) ? extra : 0;
             JsonObject night = new JsonObject();
             night.addProperty("date", d.toString());
             night.addProperty("price", price + add);

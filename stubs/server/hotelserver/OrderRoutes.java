@@ -6,7 +6,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,21 +69,13 @@ final class OrderRoutes {
         if (!q.str("phone").matches("1\\d{10}")) throw new ApiError(HotelServer.BAD_REQUEST, "请输入正确手机号");
 
         List<LocalDate> nights = HotelRoutes.nights(start, end);
-        double extra = room.has("weekend_extra") ? room.get("weekend_extra").getAsDouble() : 0;
+        JsonArray perNight = HotelRoutes.nightly(nights, room.get("price").getAsDouble(), room.get("practical_price").getAsDouble(),
+                room.get("pin_price").getAsDouble(), HotelRoutes.str(room, "meal"), HotelRoutes.weekendExtra(room));
         double market = 0;
         double pin = 0;
-        JsonArray perNight = new JsonArray();
-        for (LocalDate d : nights) {
-            double add = d.getDayOfWeek() == DayOfWeek.FRIDAY || d.getDayOfWeek() == DayOfWeek.SATURDAY ? extra : 0;
-            JsonObject night = new JsonObject();
-            night.addProperty("date", d.toString());
-            night.addProperty("price", room.get("price").getAsDouble() + add);
-            night.addProperty("practical_price", room.get("practical_price").getAsDouble() + add);
-            night.addProperty("pin_price", room.get("pin_price").getAsDouble() + add);
-            night.addProperty("meal", HotelRoutes.str(room, "meal"));
-            perNight.add(night);
-            market += (room.get("price").getAsDouble() + add) * rooms;
-            pin += (room.get("pin_price").getAsDouble() + add) * rooms;
+        for (JsonElement e : perNight) {
+            market += e.getAsJsonObject().get("price").getAsDouble() * rooms;
+            pin += e.getAsJsonObject().get("pin_price").getAsDouble() * rooms;
         }
         double full = isPin == 0 ? market : pin;
         double due = isPin == 0 ? full / 2 : full;
