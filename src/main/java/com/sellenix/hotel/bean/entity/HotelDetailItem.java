@@ -15,7 +15,7 @@ public class HotelDetailItem {
     private HotelDetailBean hotelDetailBean;
     private List<String> searchData;
     private List<HotelDetailHouseBean> roomList;
-    private String notice;
+    private String notice = "";
     private List<HomeHotelBean> hotelList;
 
     public static int headType() { return 0; }

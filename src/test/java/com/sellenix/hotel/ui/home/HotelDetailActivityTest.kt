@@ -78,9 +78,9 @@ class HotelDetailActivityTest {
     /** ClickFilter drops a click within 1.3 s (of real time) of the one before. */
     private fun passTime() = Thread.sleep(1400)
 
-    private fun open(id: String = "101"): HotelDetailActivity {
+    private fun open(id: String = "101", room: String = "高级大床房"): HotelDetailActivity {
         val activity = Robolectric.buildActivity(HotelDetailActivity::class.java, Intent().putExtra("id", id)).setup().get()
-        waitFor("the rooms") { find(activity, "高级大床房") != null && adapter(activity).data[4].hotelList != null }
+        waitFor("the rooms") { find(activity, room) != null && adapter(activity).data[4].hotelList != null }
         return activity
     }
 
@@ -125,7 +125,15 @@ class HotelDetailActivityTest {
         assertNotNull(find(activity, "北京王府井酒店"))
         assertNotNull(find(activity, "共2晚"))
         assertNotNull(find(activity, "标准双床房"))
+        assertNotNull(find(activity, "入住需出示身份证，14:00后入住，12:00前退房。"))
         assertEquals("420", priceRow(activity, "拼团价").findViewById<TextView>(R.id.tv_item_price).text.toString())
+    }
+
+    @Test
+    fun hotelWithoutARoomNoteOpensWithItsRoomsAndAnEmptyNote() {
+        val activity = open("103", "标准间")
+
+        assertEquals("", activity.findViewById<TextView>(R.id.tv_note).text.toString())
     }
 
     @Test
@@ -214,7 +222,6 @@ class HotelDetailActivityTest {
         val activity = open()
         share(activity, R.id.tv_share_friend)
         passTime()
-        // the hotel's picture can't be fetched here: the share still goes out, with the app's icon
         share(activity, R.id.tv_share_friend_circle)
         waitFor("both shares") { FakeWeChat.sent.size == 2 }
 
