@@ -95,6 +95,7 @@ public class HotelServer {
         try (Reader reader = Files.newBufferedReader(Paths.get(dataFile), StandardCharsets.UTF_8)) {
             data = JsonParser.parseReader(reader).getAsJsonObject();
         }
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         HotelRoutes.register(this);
         TravellerRoutes.register(this); // before OrderRoutes: a fuller Order/index registered there wins
         InvoiceRoutes.register(this);
@@ -107,7 +108,6 @@ public class HotelServer {
         WalletRoutes.register(this);
         RedPacketRoutes.register(this);
         SearchRoutes.register(this);
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/api/", this::serve);
     }
 
@@ -119,6 +119,11 @@ public class HotelServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The address at which the app fetches a file that this server serves under /api/. */
+    String url(String file) {
+        return "http://127.0.0.1:" + port() + "/api/" + file;
     }
 
     public void stop() {

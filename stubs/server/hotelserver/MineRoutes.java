@@ -23,7 +23,7 @@ final class MineRoutes {
             q.requireUser();
             String file = q.str("avatar");
             if (!server.files.containsKey(file)) throw new ApiError(HotelServer.BAD_REQUEST, "请选择图片");
-            return "http://127.0.0.1:" + server.port() + "/api/" + file;
+            return server.url(file);
         });
         server.route("user/uploadAvatar", q -> {
             JsonObject user = q.requireUser();

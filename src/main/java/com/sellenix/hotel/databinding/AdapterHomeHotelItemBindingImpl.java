@@ -26,9 +26,17 @@ public class AdapterHomeHotelItemBindingImpl extends AdapterHomeHotelItemBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
 
     public AdapterHomeHotelItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AdapterHomeHotelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,6 +44,14 @@ public class AdapterHomeHotelItemBindingImpl extends AdapterHomeHotelItemBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -85,6 +101,30 @@ public class AdapterHomeHotelItemBindingImpl extends AdapterHomeHotelItemBinding
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.sellenix.hotel.bean.HomeHotelBean homeHotel = mHomeHotel;
+        java.lang.String homeHotelName = null;
+        java.lang.String homeHotelPrice = null;
+        java.lang.String homeHotelScore = null;
+        java.lang.String homeHotelAddr = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (homeHotel != null) {
+                    // read homeHotel.name
+                    homeHotelName = homeHotel.getName();
+                    // read "¥" + homeHotel.price + "起"
+                    homeHotelPrice = "¥" + homeHotel.getPrice() + "起";
+                    // read homeHotel.score + "分"
+                    homeHotelScore = homeHotel.getScore() + "分";
+                    // read homeHotel.addr
+                    homeHotelAddr = homeHotel.getAddr();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, homeHotelName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, homeHotelPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, homeHotelScore);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, homeHotelAddr);
         }
     }
     // dirty flag

@@ -15,6 +15,7 @@ import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.HomeHotelBean
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.net.StubServer
+import com.sellenix.hotel.net.texts
 import com.sellenix.hotel.ui.home.adapter.HomeCateAdapter
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.home.view.SelectTimeActivity
@@ -93,6 +94,17 @@ class HomeTest {
         assertEquals(DateUtils.formatDate(day(1), "MM月dd日"), text(home, R.id.tv_live))
         assertEquals("共1晚", text(home, R.id.tv_days))
         assertFalse(hotels(cate(home, 0)).any { it.hotel_id == "102" || it.hotel_id == "201" })
+    }
+
+    @Test
+    fun aRowShowsTheNameAndPriceOfItsHotel() {
+        val (_, home) = openHome()
+        val first = cate(home, 0)
+
+        waitUntil("the first row") { list(first).findViewHolderForAdapterPosition(0) != null }
+        val hotel = hotels(first)[0]
+        val shown = texts(list(first).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(shown.toString(), shown.containsAll(listOf(hotel.name, "¥${hotel.price}起")))
     }
 
     @Test
