@@ -11,7 +11,6 @@ set -euo pipefail
 cd "$(dirname "$0")"
 T=$1
 FRAMEWORK=${2:-/usr/share/android-framework-res/framework-res.apk}
-rm -rf "$T/src" # the source copy (pom.xml, sources-not-yet-built) is made anew after this script
 
 res=() pkgs=(com.common.library)
 for aar in "$T"/aar/*/*.aar; do

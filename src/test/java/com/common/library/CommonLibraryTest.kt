@@ -1,6 +1,8 @@
 package com.common.library
 
+import android.app.Activity
 import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -9,12 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.common.library.decoration.SpacesItemDecoration
+import com.common.library.dialog.BottomSheetDialog
 import com.common.library.sp.SpObjectUtils
 import com.common.library.sp.SpUtils
 import com.common.library.utils.AesCipherUtils
 import com.common.library.utils.ClickFilter
 import com.common.library.utils.DateUtils
 import com.google.gson.reflect.TypeToken
+import com.sellenix.hotel.net.texts
+import model.BottomSheetItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -23,7 +28,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -86,6 +93,25 @@ class CommonLibraryTest {
         assertFalse(ClickFilter.isFastClick())
         assertTrue(ClickFilter.isFastClick())
         assertFalse(ClickFilter.isFastClickWithInterval(0))
+    }
+
+    @Test
+    fun bottomSheetHandsOnTheTappedItemAndCancelDoesNot() {
+        val picked = mutableListOf<Int>()
+        val sheet = BottomSheetDialog(Robolectric.buildActivity(Activity::class.java).setup().get()) { picked += it }
+        sheet.show()
+        sheet.updateContent("选择图片", arrayListOf(BottomSheetItem("拍照"), BottomSheetItem("相册")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("选择图片", "拍照", "相册", "取消"), texts(sheet.window!!.decorView))
+
+        sheet.findViewById<RecyclerView>(R.id.recycler_dialog).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        assertEquals(listOf(1), picked)
+        assertFalse(sheet.isShowing)
+
+        sheet.show()
+        sheet.findViewById<View>(R.id.btn_txt_cancel).performClick()
+        assertFalse(sheet.isShowing)
+        assertEquals(listOf(1), picked)
     }
 
     @Test
