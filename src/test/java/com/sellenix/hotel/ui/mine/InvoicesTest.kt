@@ -54,6 +54,7 @@ class InvoicesTest {
         SdkInitializer.getInstance().initSdks(RuntimeEnvironment.getApplication())
         StubServer.signIn("13800000003")
         ShadowToast.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()

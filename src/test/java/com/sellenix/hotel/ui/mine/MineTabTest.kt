@@ -28,7 +28,11 @@ import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.ui.WebDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.mine.view.ChooseTheme
+import com.sellenix.hotel.ui.mine.view.CommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.FeedbackActivity
+import com.sellenix.hotel.ui.mine.view.FootprintActivity
+import com.sellenix.hotel.ui.mine.view.HaveBoughtActivity
+import com.sellenix.hotel.ui.mine.view.MineInvoiceMainActivity
 import com.sellenix.hotel.ui.mine.view.MineWalletActivity
 import com.sellenix.hotel.ui.mine.view.SettingActivity
 import com.sellenix.hotel.ui.mine.view.fragment.MineFragment
@@ -101,13 +105,17 @@ class MineTabTest {
     @Test
     fun entriesOpenTheirScreens() {
         StubServer.signIn("13800000001")
+        shadowOf(app).checkActivities(true)
         val mine = mineTab()
         val rows = menu(mine)
-        val opened = listOf(rows.getChildAt(2), rows.getChildAt(3), rows.getChildAt(4), mine.requireView().findViewById(R.id.tv_cate_04)).map {
+        val header = listOf(R.id.tv_cate_04, R.id.ll_history, R.id.ll_collection, R.id.ll_bought).map { mine.requireView().findViewById<View>(it) }
+        val opened = ((0..4).map { rows.getChildAt(it) } + header).map {
             tap(it)
             shadowOf(app).nextStartedActivity.component!!.className
         }
-        assertEquals(listOf(FeedbackActivity::class, WebDetailActivity::class, SettingActivity::class, MineWalletActivity::class).map { it.java.name }, opened)
+        assertEquals(listOf(CommonInfoActivity::class, MineInvoiceMainActivity::class, FeedbackActivity::class, WebDetailActivity::class,
+            SettingActivity::class, MineWalletActivity::class, FootprintActivity::class, FootprintActivity::class, HaveBoughtActivity::class)
+            .map { it.java.name }, opened)
     }
 
     @Test

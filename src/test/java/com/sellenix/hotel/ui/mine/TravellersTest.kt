@@ -45,6 +45,7 @@ class TravellersTest {
         AppConfig.getInstance().isAgreement = true
         StubServer.signIn("13800000003")
         ShadowToast.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
     }
 
     private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T = Robolectric.buildActivity(cls, intent).setup().get()
