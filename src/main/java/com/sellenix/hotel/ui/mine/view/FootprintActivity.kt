@@ -29,7 +29,7 @@ class FootprintActivity : BaseActivity<UserViewModel, Nothing>() {
 
     override fun initView(paddingTop: Boolean) {
         super.initView(paddingTop)
-        setTitle(if (collections) "我的收藏" else "浏览足迹")
+        toolBar?.setTitle(if (collections) "我的收藏" else "浏览足迹")
         val list = findViewById<RecyclerView>(R.id.recycler_view)
         list.layoutManager = LinearLayoutManager(this)
         list.adapter = adapter
