@@ -78,11 +78,8 @@ class MineTabTest {
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
     }
 
-    /** The menu list with all its rows laid out. */
-    private fun menu(mine: MineFragment) = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view).apply {
-        measure(0, 0)
-        layout(0, 0, 1000, 5000)
-    }
+    /** The menu list as the scrolling page lays it out: all its rows. */
+    private fun menu(mine: MineFragment) = mine.requireView().findViewById<RecyclerView>(R.id.recycler_view)
 
     /** A tap past ClickFilter, which drops taps within 1.3 s of the last. */
     private fun tap(view: View) {
