@@ -1,22 +1,34 @@
 package com.common.library
 
+import android.Manifest
 import android.app.Activity
+import android.app.AppOpsManager
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
+import android.os.Process
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter
+import com.bumptech.glide.load.resource.bitmap.BitmapResource
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.common.library.decoration.SpacesItemDecoration
 import com.common.library.dialog.BottomSheetDialog
+import com.common.library.glide.RoundedCornersTransformation
+import com.common.library.permission.PermissionHelper
 import com.common.library.sp.SpObjectUtils
 import com.common.library.sp.SpUtils
 import com.common.library.utils.AesCipherUtils
 import com.common.library.utils.ClickFilter
 import com.common.library.utils.DateUtils
+import com.common.library.utils.DensityUtils
 import com.google.gson.reflect.TypeToken
 import com.sellenix.hotel.net.texts
 import model.BottomSheetItem
@@ -31,6 +43,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -128,6 +141,39 @@ class CommonLibraryTest {
         assertEquals(Rect(0, 0, 3, 0), offsets(grid, 0))
         assertEquals(Rect(3, 0, 0, 0), offsets(grid, 1))
         assertEquals(Rect(0, 8, 3, 0), offsets(grid, 2))
+    }
+
+    @Test
+    fun nativePermissionRequestAsksForOneNeverAskedBefore() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PermissionHelper(activity, false).requestPermissions({ _, _, _ -> }, Manifest.permission.CAMERA)
+        assertEquals(listOf(Manifest.permission.CAMERA), shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun brightnessModeIsWrittenWhenSettingsMayBeWrittenElseTheirScreenOpens() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        DensityUtils.setAutoBrightness(activity)
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE))
+        DensityUtils.setManualBrightness(activity)
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE))
+
+        shadowOf(activity.getSystemService(AppOpsManager::class.java)).setMode(AppOpsManager.OP_WRITE_SETTINGS, Process.myUid(), activity.packageName, AppOpsManager.MODE_ERRORED)
+        DensityUtils.setAutoBrightness(activity)
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL, Settings.System.getInt(activity.contentResolver, Settings.System.SCREEN_BRIGHTNESS_MODE))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun roundedCornersKeepEachInstancesRadiusInTheirDrawingAndCacheKeys() {
+        val small = RoundedCornersTransformation(1)
+        val large = RoundedCornersTransformation(20)
+        assertNotEquals(small, large)
+        assertEquals(small, RoundedCornersTransformation(1))
+        val square = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+        val rounded = small.transform(RuntimeEnvironment.getApplication(), BitmapResource.obtain(square, BitmapPoolAdapter())!!, 40, 40).get()
+        assertEquals(Color.RED, rounded.getPixel(2, 2))
     }
 
     private fun laidOut(manager: RecyclerView.LayoutManager, decoration: RecyclerView.ItemDecoration): RecyclerView {

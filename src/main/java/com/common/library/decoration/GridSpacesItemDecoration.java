@@ -198,7 +198,7 @@ public class GridSpacesItemDecoration extends BaseSpacesItemDecoration {
                     top = firstGroup ? child.getLeft() : (int) (child.getLeft() - edge);
                     bottom = (int) (child.getRight() + beside);
                     left = (int) (child.getBottom() + edge);
-                    right = left + horizontalSpacing;
+                    right = left + verticalSpacing;
                     divider.setBounds(top, left, bottom, right);
                     divider.draw(c);
                 }

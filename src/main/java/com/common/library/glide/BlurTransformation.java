@@ -26,7 +26,7 @@ public final class BlurTransformation extends BitmapTransformation {
     // Stack blur: a horizontal pass into per-channel buffers, then a vertical pass back into the pixels
     private Bitmap fastBlur(Bitmap bitmap, int blurRadius, boolean reuseBitmap) {
         // With reuseBitmap true the passed bitmap itself is blurred and returned; otherwise a
-        // mutable copy is. A radius below 1 returns null.
+        // mutable copy is. A radius below 1 returns it unblurred.
         Bitmap copy;
         if (reuseBitmap) {
             copy = bitmap;
@@ -34,7 +34,7 @@ public final class BlurTransformation extends BitmapTransformation {
             copy = bitmap.copy(bitmap.getConfig(), true);
         }
         if (blurRadius < 1) {
-            return null;
+            return copy;
         }
         int width = copy.getWidth();
         int height = copy.getHeight();

@@ -21,11 +21,12 @@ import java.security.MessageDigest;
  */
 public final class RoundedCornersTransformation extends BitmapTransformation {
 
+    private static final String ID = "com.common.library.glide.RoundedCornersTransformation";
+
     /**
-     * The radius is static, so every instance shares it and the most recently constructed one sets
-     * the radius for all, including transforms already queued.
+     * Each instance keeps its own radius in pixels.
      */
-    private static float radius;
+    private final float radius;
 
     /**
      * 默认圆角大小
@@ -38,7 +39,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
 
 
-    private static Bitmap roundBitmap(BitmapPool mBitmapPool, Bitmap pSource) {
+    private Bitmap roundBitmap(BitmapPool mBitmapPool, Bitmap pSource) {
         if (pSource == null) return null;
         // The output is always ARGB_8888 at the source size so the transparent corners keep their
         // alpha.
@@ -67,11 +68,21 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     }
 
     /**
-     * The disk cache key gets nothing from this transformation, radius included.
+     * The cache keys carry the class and the radius, so loads at other radii get their own bitmaps.
      */
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((ID + radius).getBytes(CHARSET));
+    }
 
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornersTransformation && ((RoundedCornersTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return (ID + radius).hashCode();
     }
 
     /**

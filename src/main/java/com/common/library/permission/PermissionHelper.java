@@ -148,10 +148,12 @@ public class PermissionHelper {
         clearLists();
         checkPermissionStates(permissions);
 
-        // Only permissions that can still be asked are requested; permanently denied ones are
-        // reported without showing a dialog.
-        if (!rationaleList.isEmpty()) {
-            ActivityCompat.requestPermissions(activity, rationaleList.toArray(new String[0]), 1);
+        // Every permission not yet granted is requested: one never asked has no rationale flag
+        // either, and the system answers a permanently denied one without showing a dialog.
+        List<String> notGranted = new ArrayList<>(rationaleList);
+        notGranted.addAll(deniedList);
+        if (!notGranted.isEmpty()) {
+            ActivityCompat.requestPermissions(activity, notGranted.toArray(new String[0]), 1);
         } else if (callback != null) {
             callback.onResult(grantedList, deniedList, rationaleList);
         }

@@ -44,8 +44,7 @@ public class DownloadService extends Service {
         queryTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                try {
-                    Cursor cursor = downloadManager.query(query);
+                try (Cursor cursor = downloadManager.query(query)) {
                     if (cursor != null && cursor.moveToFirst()) {
                         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                         int current_size = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));//已下载字节
@@ -55,6 +54,7 @@ public class DownloadService extends Service {
                             case 1008:
                                 queryTimer.cancel();
                                 sendFailBroadcast();
+                                stopSelf();
                                 break;
                             case DownloadManager.STATUS_SUCCESSFUL:
                                 queryTimer.cancel();
@@ -62,13 +62,18 @@ public class DownloadService extends Service {
                                 if (installAfterDownload) {
                                     ApkUtils.installApk(context, downloadUrl);//自动安装apk
                                 }
+                                stopSelf();
                                 break;
                             default:
                                 //刷新进度
                                 sendProgressBroadcast(current_size, total_size);
                                 break;
                         }
-                        cursor.close();
+                    } else {
+                        //下载已被移除
+                        queryTimer.cancel();
+                        sendFailBroadcast();
+                        stopSelf();
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -142,7 +147,7 @@ public class DownloadService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        handleStartIntent(intent);
+        if (intent != null) handleStartIntent(intent);
         return super.onStartCommand(intent, flags, startId);
     }
 

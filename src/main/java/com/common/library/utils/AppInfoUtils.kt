@@ -56,15 +56,13 @@ object AppInfoUtils {
                 if (applicationInfo.metaData != null) {
                     // Non-string metadata values, such as numeric channels, are turned into text
                     // through toString().
-                    result = applicationInfo.metaData[key].toString() + ""
+                    result = (applicationInfo.metaData[key] ?: "").toString()
                 }
             }
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }
-        // Blank or unreadable channel metadata falls back to "default"; a key with no entry
-        // becomes the text "null" rather than the fallback, because toString() is called on the
-        // missing value.
+        // Blank, missing or unreadable channel metadata falls back to "default".
         return if (result!!.isEmpty()) "default" else result
     }
 
@@ -72,10 +70,9 @@ object AppInfoUtils {
      * 验证手机格式
      */
     fun isMobileNumber(num: String): Boolean {
-        // The empty last alternative lets an 8-digit string with no prefix also match, so
-        // "12345678" passes as well as "13912345678".
+        // A carrier prefix is required: "13912345678" passes, "12345678" does not.
         val regex =
-            "^((13[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(14[0-9])|(19[0-9])|)\\d{8}$"
+            "^((13[0-9])|(15[0-9])|(16[0-9])|(18[0-9])|(17[0-9])|(14[0-9])|(19[0-9]))\\d{8}$"
         val pattern = Pattern.compile(regex)
         val matcher = pattern.matcher(num)
         return matcher.matches()

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.text.TextUtils;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
@@ -34,8 +35,12 @@ public class UpdateDialog extends Dialog {
 		intentFilter.addAction("intent_action_DOWNLOAD_PROGRESS_ACTION");
 		intentFilter.addAction("intent_action_DOWNLOAD_SUCCESS_ACTION");
 		intentFilter.addAction("intent_action_DOWNLOAD_FAIL_ACTION");
-		//注册下载进度广播接收器
-		context.registerReceiver(mProgressReceiver, intentFilter);
+		//注册下载进度广播接收器（只收本应用的广播）
+		if (Build.VERSION.SDK_INT >= 33) {
+			context.registerReceiver(mProgressReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			context.registerReceiver(mProgressReceiver, intentFilter);
+		}
 
 	}
 
@@ -153,6 +158,7 @@ public class UpdateDialog extends Dialog {
 			final TextView messageText =  layout.findViewById(R.id.message);
 			installButton =  layout.findViewById(R.id.btn_install);
 			installButton.setVisibility(View.GONE);
+			if (!TextUtils.isEmpty(installText)) installButton.setText(installText);
 			progressBar =  layout.findViewById(R.id.progressBar);
 			buttonLayout = layout.findViewById(R.id.layout_but);
 			progressBar.setMax(100);

@@ -18,6 +18,7 @@ import com.sellenix.hotel.ui.mine.view.ResetPasswordActivity
 import com.sellenix.hotel.ui.mine.view.SettingActivity
 import com.sellenix.hotel.ui.mine.view.UserLoginActivity
 import com.sellenix.hotel.ui.mine.view.UserRegisitActivity
+import com.sellenix.hotel.ui.mine.view.phoneError
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import org.junit.Assert.assertEquals
@@ -230,6 +231,7 @@ class AccountTest {
         phoneScreen.type(R.id.et_phone, "1380000")
         phoneScreen.click(R.id.bt_first)
         expectToast("手机号格式不正确")
+        assertEquals("手机号格式不正确", phoneError("12345678"))
 
         val registerScreen = open(UserRegisitActivity::class.java)
         registerScreen.type(R.id.ed_phone, "13700000015")

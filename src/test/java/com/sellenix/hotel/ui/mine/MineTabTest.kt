@@ -3,6 +3,7 @@ package com.sellenix.hotel.ui.mine
 import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -150,6 +151,8 @@ class MineTabTest {
         waitUntil("the update dialog") { ShadowDialog.getLatestDialog() is UpdateDialog }
         val dialog = ShadowDialog.getLatestDialog() as UpdateDialog
         assertEquals("修复已知问题", dialog.findViewById<TextView>(R.id.message).text.toString())
+        val progress = shadowOf(app).registeredReceivers.single { it.intentFilter.hasAction("intent_action_DOWNLOAD_PROGRESS_ACTION") }
+        assertEquals(Context.RECEIVER_NOT_EXPORTED, progress.flags and Context.RECEIVER_NOT_EXPORTED)
         dialog.findViewById<View>(R.id.btn_sure).performClick()
 
         val url = "http://127.0.0.1/apk/hotel-1.1.0.apk"
@@ -169,6 +172,15 @@ class MineTabTest {
         assertEquals(Intent.ACTION_VIEW, install!!.action)
         assertEquals("application/vnd.android.package-archive", install!!.type)
         assertEquals("content://com.sellenix.hotel.updateFileProvider/update_downloads/hotel-1.1.0.apk", install!!.data.toString())
+    }
+
+    @Test
+    fun aRemovedDownloadEndsThePollAsAFailureAndARestartWithoutIntentIsSurvived() {
+        val start = Intent(app, DownloadService::class.java).putExtra("downLoadUrl", "http://127.0.0.1/apk/hotel-1.1.1.apk")
+        val service = Robolectric.buildService(DownloadService::class.java, start).create().startCommand(0, 1).get()
+        app.getSystemService(DownloadManager::class.java).remove(0)
+        waitUntil("the failure") { shadowOf(app).broadcastIntents.any { it.action == "intent_action_DOWNLOAD_FAIL_ACTION" } }
+        service.onStartCommand(null, 0, 2)
     }
 
     @Test
