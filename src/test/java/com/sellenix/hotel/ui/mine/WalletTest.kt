@@ -104,6 +104,23 @@ class WalletTest {
     }
 
     @Test
+    fun aMonthWhoseRecordsFailToComeLeavesNoRowOfTheLastMonthToTap() {
+        StubServer.signIn("13800000018")
+        val list = Robolectric.buildActivity(MineWalletRecordsActivity::class.java).setup().get()
+        pickMonth(list, "2025", "11")
+        waitUntil("November's records") { records(list).size == 3 }
+        val row = rows(list).findViewHolderForAdapterPosition(0)!!.itemView
+
+        StubServer.whileDown {
+            pickMonth(list, "2025", "10")
+            waitUntil("the failure") { ShadowToast.getTextOfLatestToast() != null }
+        }
+        Thread.sleep(1400) // ClickFilter drops taps within 1.3 s of the last
+        row.performClick()
+        assertEquals(null, shadowOf(list).nextStartedActivity)
+    }
+
+    @Test
     fun rechargeReachesAlipayAndOnlyAPaidOneRaisesTheBalanceAndShowsInThisMonth() {
         StubServer.signIn("13800000002")
         val balance = { BigDecimal(StubServer.call { WalletApi().getWallet(AppConfig.getInstance().authKey, AppConfig.getInstance().userId) }.result!!.money) }

@@ -28,6 +28,7 @@ import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.order.adapter.OrderAdapter
 import com.sellenix.hotel.ui.order.adapter.OrderDetailAdapter
+import com.sellenix.hotel.ui.order.view.ChooseRedPacketListActivity
 import com.sellenix.hotel.ui.order.view.OrderDetailActivity
 import com.sellenix.hotel.ui.order.view.OrderListMainActivity
 import com.sellenix.hotel.ui.order.view.fragment.OrderMainFragment
@@ -299,6 +300,36 @@ class OrdersTest {
         expectToast("余额不足")
         assertEquals(before - 200, balance(), 0.001)
         assertTrue(serverOrders(1).any { it.order_num == "H2030052000602" })
+    }
+
+    @Test
+    fun aRedPacketPickedOnOneOrdersPayChoiceIsNotSpentOnTheNextOrder() {
+        // on the server as seeded (601 and 603 pending, 300 in the wallet, red packet 601 unused), seeded again after
+        StubServer.whileDown { }
+        StubServer.signIn("13800000006")
+        val before = balance()
+        val (main, orders) = ordersTab()
+        val pending = tab(orders, 1)
+
+        val first = payDialog(pending, "H2030052000601")
+        first.findViewById<View>(R.id.discount_switch).performClick()
+        val packets = Robolectric.buildActivity(ChooseRedPacketListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = packets.findViewById<RecyclerView>(R.id.orderList)
+        waitUntil("the red packets") { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        first.dismiss()
+
+        val pay = payDialog(pending, "H2030052000603")
+        pay.findViewById<View>(R.id.yk_check_btn).performClick()
+        pay.findViewById<View>(R.id.btn_confirm).performClick()
+        expectToast("支付成功")
+        try {
+            assertEquals(before - 150, balance(), 0.001)
+        } finally {
+            StubServer.whileDown { }
+        }
     }
 
     @Test

@@ -98,6 +98,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
                     // Clearing before the new request keeps the previous month's rows from mixing
                     // with the new ones, since showSummary appends.
                     mResultList.clear()
+                    mAdapter.notifyDataSetChanged()
                     observerMWalletRecords()
                 }
 
@@ -163,12 +164,12 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
         findViewById<TextView>(R.id.tx_wallet_incomemoney)?.let {
             // income and expend are parsed as BigDecimal and rounded half-up to two places, e.g.
             // "12.345" shows as "收入 ¥12.35"; a non-numeric string throws NumberFormatException.
-            val text = BigDecimal(item.list!!.income).setScale(2, RoundingMode.HALF_UP)
+            val text = BigDecimal(item.list?.income ?: "0").setScale(2, RoundingMode.HALF_UP)
             it.text = "收入 ¥$text"
         }
         findViewById<TextView>(R.id.tx_wallet_expendituremoney)?.let {
             val text =
-                BigDecimal(item.list!!.expend).setScale(2, RoundingMode.HALF_UP)
+                BigDecimal(item.list?.expend ?: "0").setScale(2, RoundingMode.HALF_UP)
             it.text = "支出 ¥$text"
         }
     }
@@ -202,8 +203,8 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
             wheelPicker.data = data1
             wheelPicker2.data = data2
 
-            // Index 5 of the year list is "2027", given the 2022-first ordering above.
-            wheelPicker.selectedItemPosition = 5
+            // The year wheel starts at the current year.
+            wheelPicker.selectedItemPosition = data1.indexOf(Calendar.getInstance()[Calendar.YEAR].toString())
 
             findViewById<View>(R.id.cancel).setOnClickListener {
                 loadingDialog.dismiss()

@@ -26,10 +26,9 @@ class MineWalletRecordsDetailActivity : BaseActivity<MineWalletViewModel, Nothin
     }
 
     private fun showDetail(item: MineWalletDetailBean) {
-        // This amount always gets a plus sign, whatever the type.
-        findViewById<TextView>(R.id.tx_reddetail_money)?.text = "+${item.money}"
-        // Only type "1" shows the total as positive; every other value, including null, shows it
-        // with a minus sign.
+        // Only type "1" shows the amount and the total as positive; every other value, including
+        // null, shows them with a minus sign.
+        findViewById<TextView>(R.id.tx_reddetail_money)?.text = "${if (item.type == "1") "+" else "-"}${item.money}"
         if (item.type == "1") {
             findViewById<TextView>(R.id.tx_totalmoney)?.text = "+${item.money}"
         } else {

@@ -18,10 +18,14 @@ class OrderChooseRedPackgetAdapter (data: MutableList<OrderChooseRedPacketBeanIt
     override fun convert(holder: BaseDataBindingHolder<AdapterChooseredpackgetDiscountBinding>, item: OrderChooseRedPacketBeanItem) {
         val dataBinding = holder.dataBinding
         dataBinding?.let {
-            // Red-packet rows hide the discount view. They reuse the coupon-number and remark
+            // Red-packet rows hide the discount view and put back the rule, switch and current
+            // price a coupon row may have changed. They reuse the coupon-number and remark
             // fields to show the packet's name and creation time.
             if(item.coupon_name==null){
                 it.discount.visibility = View.GONE
+                it.couponRule.text = ""
+                it.switchView.visibility = View.VISIBLE
+                it.currentPrice.visibility = View.VISIBLE
                 it.couponType.text = "红包"
                 it.title.text = item.money.toString()
                 it.couponNum.setText(item.name)

@@ -495,11 +495,14 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             val invoiceBean =
                 data?.getParcelableExtra<InvoiceDataBean>("infoBean")
             invoiceBean?.let {
-                // Sections with an empty bank name or account number are hidden, and other fields
-                // are still filled in even when their row is hidden.
+                // Every section is shown again first. Sections with an empty bank name or account
+                // number are hidden, and other fields are still filled in even when their row is
+                // hidden.
                 invoiceId = it.id.toString()
                 findViewById<LinearLayout>(R.id.lay_invoice).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.image_close).visibility = View.VISIBLE
+                for (row in intArrayOf(R.id.lay_invoice_bank, R.id.lay_invoice_banknum, R.id.lay_invoice_email, R.id.lay_invoice_name, R.id.lay_invoice_num))
+                    findViewById<LinearLayout>(row).visibility = View.VISIBLE
                 if (TextUtils.isEmpty(it.bank))
                     findViewById<LinearLayout>(R.id.lay_invoice_bank).visibility = View.GONE
                 else

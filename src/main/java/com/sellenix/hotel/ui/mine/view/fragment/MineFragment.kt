@@ -517,9 +517,9 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
         showLoading()
 
         viewModel?.let {
-            // Observing with this fragment as owner ties the observer to the fragment lifecycle;
-            // since onResume calls this each time, another observer is added on every resume.
-            it.getUserInfo()?.observe(this) { userInfo ->
+            // Observing with the view's lifecycle as owner drops the observer with the views; each
+            // resume observes the new request's own LiveData.
+            it.getUserInfo()?.observe(viewLifecycleOwner) { userInfo ->
                 if (userInfo != null) {
                     hideLoading()
                     // 更新用户信息

@@ -333,6 +333,9 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
 
 
     private fun showPaymentDialog(bean: OrderBean) {
+        // A red packet or coupon picked for an earlier order's pay choice is not this order's.
+        redId = ""
+        couponId = ""
         var dialog = OrderPayDialog(attachedContext!!)
         dialog.setOrderInfo(bean.is_commander, bean.total_price.toDouble(), bean.price, bean.num.toString(), bean.add_time + " 至 " + bean.end_time, bean.hotel_name + " " + bean.time)
         dialog.setOnPayTypeListener(object : OrderPayDialog.OnPayTypeListener {
