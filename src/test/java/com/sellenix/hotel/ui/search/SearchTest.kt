@@ -20,6 +20,7 @@ import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 import com.sellenix.hotel.ui.home.view.MainActivity
 import com.sellenix.hotel.ui.home.view.fragment.HomeFragment
 import com.sellenix.hotel.ui.search.adapter.SearchFilterSecondAdapter
+import com.sellenix.hotel.ui.search.adapter.SearchFilterSubAdapter
 import com.sellenix.hotel.ui.search.view.SearchHotelListActivity
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -194,5 +195,32 @@ class SearchTest {
         assertTrue(high.data.all { it.select })
         high.getOnItemClickListener()!!.onItemClick(high, brands, 6)
         assertEquals(listOf("10"), high.data.filter { it.select }.map { it.id })
+    }
+
+    @Test
+    fun onlyTheLastTagStaysChosenInEveryGroupAndATapOnItAgainDropsIt() {
+        val screen = openResults("北京")
+        screen.findViewById<TextView>(R.id.tv_brand_tab).performClick()
+        val brands = screen.findViewById<RecyclerView>(R.id.recycler_filter)
+        val adapter = brands.adapter as SearchFilterSecondAdapter
+        waitUntil("the brand groups") { adapter.data.size == 4 }
+        tap(brands, 3)
+        val hot = adapter.mFilterAdapterMap.get(0)
+        val high = adapter.mFilterAdapterMap.get(3)
+        fun choose(group: SearchFilterSubAdapter, i: Int) = group.getOnItemClickListener()!!.onItemClick(group, brands, i)
+
+        choose(hot, 1)
+        tap(brands, 0)
+        choose(high, 1)
+        assertEquals(1, adapter.mFilterDataSelectMap.size())
+        assertEquals(listOf(high.data[1]), adapter.mFilterDataSelectMap.get(3))
+        tap(brands, 0)
+        val tags = brands.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.recyclerView)
+        val hotTag = tags.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.tv_title)
+        assertEquals(screen.getColor(R.color.cl_666666), hotTag.currentTextColor)
+
+        choose(high, 1)
+        assertTrue(high.data.none { it.select })
+        assertEquals(0, adapter.mFilterDataSelectMap.size())
     }
 }

@@ -75,7 +75,7 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
             }
             // Every bind reattaches the listener, replacing the previous one rather than stacking.
             mFilterAdapterMap.get(index).setOnItemClickListener { adapter, view, i ->
-                onFilterItemClick(adapter, view, i)
+                onFilterItemClick(adapter, view, i, index)
             }
             dataBinding.imageView.setOnClickListener {
                 onExpandClick(item, index, it)
@@ -84,7 +84,7 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
     }
 
     //点击子标签
-    private fun onFilterItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, i: Int) {
+    private fun onFilterItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, i: Int, index: Int) {
         var filterBean = adapter.getItem(i) as NewSearchFilterBean
         //点击不限取消其他
         if (i == 0) {
@@ -106,14 +106,20 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
             }
         } else {
             //点击非不限的取消不限
+            // A chosen tag is dropped by a tap on it, but while 不限 has every tag chosen the tap
+            // picks this tag alone.
+            val select = !filterBean.select || (adapter.getItem(0) as NewSearchFilterBean).select
             mFilterBeanListMap.forEach { t, u ->
                 u.forEach {
                     it.select = false
                 }
             }
-            filterBean.select = !filterBean.select
+            filterBean.select = select
         }
-        adapter.notifyDataSetChanged()
+        // Every group's flags were cleared above, so every group's tags are redrawn and only this
+        // tap's choice stays saved.
+        mFilterAdapterMap.forEach { _, a -> a.notifyDataSetChanged() }
+        mFilterDataSelectMap.clear()
         //选中标签保存
         if (filterBean.select) {
             //不限全选
@@ -123,19 +129,18 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
                         it.select = true
                     }
                 }
-                adapter.notifyDataSetChanged()
+                mFilterAdapterMap.forEach { _, a -> a.notifyDataSetChanged() }
             }
 
-            // Selections are keyed by the option's position within its group, not by group, so
-            // equal positions in different groups share one list.
-            var list: java.util.ArrayList<NewSearchFilterBean>? = mFilterDataSelectMap?.get(i)
-            // A null result means no list existed for this position yet, so a new one is created
+            // Selections are keyed by the group's position.
+            var list: java.util.ArrayList<NewSearchFilterBean>? = mFilterDataSelectMap?.get(index)
+            // A null result means no list existed for this group yet, so a new one is created
             // holding the bean.
             if (null == list?.add(filterBean)) {
                 var newList: java.util.ArrayList<NewSearchFilterBean> =
                     java.util.ArrayList<NewSearchFilterBean>()
                 newList.add(filterBean)
-                mFilterDataSelectMap.put(i, newList)
+                mFilterDataSelectMap.put(index, newList)
             }
         } else {
             if (i == 0) {
@@ -144,9 +149,9 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
                         it.select = false
                     }
                 }
-                adapter.notifyDataSetChanged()
+                mFilterAdapterMap.forEach { _, a -> a.notifyDataSetChanged() }
             }
-            mFilterDataSelectMap?.get(i)?.remove(filterBean)
+            mFilterDataSelectMap?.get(index)?.remove(filterBean)
         }
 
     }
