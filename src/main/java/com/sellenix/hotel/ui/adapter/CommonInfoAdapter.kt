@@ -18,6 +18,8 @@ class CommonInfoAdapter(data: MutableList<DataInfoBean>) :
     override fun convert(holder: BaseDataBindingHolder<AdapterCommonInfoItemBinding>, item: DataInfoBean) {
         holder.dataBinding?.run {
             label.text = item.name + " " + item.phone
+            // A recycled row may show an earlier person's number; a null card_ID shows none.
+            cardId.text = ""
             item.card_ID?.let {
                 //证件号只显示后四位
                 if (it.length > 4) {
@@ -25,8 +27,7 @@ class CommonInfoAdapter(data: MutableList<DataInfoBean>) :
                     // "123456789012345678" shows as "**************5678".
                     cardId.text = "身份证 **************" + it.substring(it.length - 4, it.length)
                 } else {
-                    // Four characters or fewer are shown whole after the mask; a null card_ID
-                    // leaves cardId with whatever it last showed.
+                    // Four characters or fewer are shown whole after the mask.
                     cardId.text = "身份证 **************$it"
                 }
             }

@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.data.user.HotelUserApi
 import app.hotel.remote.HotelApi
+import com.google.gson.Gson
 import com.sellenix.hotel.R
 import com.sellenix.hotel.bean.DataInfoBean
 import com.sellenix.hotel.cons.AppConfig
@@ -15,6 +18,7 @@ import com.sellenix.hotel.net.StubServer.waitUntil
 import com.sellenix.hotel.net.expectToast
 import com.sellenix.hotel.net.tap
 import com.sellenix.hotel.net.texts
+import com.sellenix.hotel.ui.adapter.CommonInfoAdapter
 import com.sellenix.hotel.ui.mine.view.AddOrEditCommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.CommonInfoActivity
 import com.sellenix.hotel.ui.mine.view.FootprintActivity
@@ -88,6 +92,23 @@ class TravellersTest {
         picker.row("韩梅梅 13900000001")!!.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
         assertEquals("11010519491231002X", shadowOf(picker).resultIntent.getParcelableExtra<DataInfoBean>("infoBean")!!.card_ID)
+    }
+
+    @Test
+    fun aRowReboundToATravellerWithoutAnIdNumberShowsNone() {
+        val screen = open(CommonInfoActivity::class.java)
+        fun traveller(card: String) = Gson().fromJson("{\"name\":\"李雷\",\"card_ID\":$card}", DataInfoBean::class.java)
+        val adapter = CommonInfoAdapter(mutableListOf(traveller("\"11010519491231002X\"")))
+        val rows = RecyclerView(screen).also { it.layoutManager = LinearLayoutManager(screen); it.adapter = adapter }
+        fun cardShown(): String {
+            rows.measure(0, 0)
+            rows.layout(0, 0, 1000, 1000)
+            return rows.getChildAt(0).findViewById<TextView>(R.id.card_id).text.toString()
+        }
+        assertEquals("身份证 **************002X", cardShown())
+
+        adapter.setList(listOf(traveller("null")))
+        assertEquals("", cardShown())
     }
 
     @Test
