@@ -11,8 +11,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.hotel.remote.HotelApi
+import com.chad.library.adapter.base.BaseNodeAdapter
 import com.common.library.utils.DateUtils
 import com.sellenix.hotel.R
+import com.sellenix.hotel.bean.entity.HousePriceNode
 import com.sellenix.hotel.bean.entity.PreOrderEntity
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.cons.SdkInitializer
@@ -33,6 +35,7 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -199,6 +202,44 @@ class HotelDetailActivityTest {
         assertEquals("", hotel.collect_id)
         assertEquals("2", StubServer.call { HotelApi().getHotelDetail("101", "", "") }.result!!.is_collect)
         AppConfig.getInstance().logout()
+    }
+
+    @Test
+    fun favouriteRefusedByTheServerSaysWhyAndKeepsTheHeart() {
+        val activity = open()
+        val hotel = adapter(activity).data[0].hotelDetailBean
+
+        activity.findViewById<View>(R.id.img_btn_collect).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "请先登录" }
+        assertEquals("2", hotel.is_collect)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun shareWithTheServerDownSaysSo() {
+        val activity = open()
+        StubServer.whileDown {
+            activity.findViewById<View>(R.id.img_btn_share).performClick()
+            waitFor("the failure") { ShadowToast.getTextOfLatestToast() == "网络连接失败，请检查网络" }
+        }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun aPlanWithoutTipsAndWithBareClausesBindsAndTheNextPlanShowsItsTips() {
+        val activity = open()
+        val rooms = priceRow(activity, "拼团价").parent as RecyclerView
+        val nodes = (rooms.adapter as BaseNodeAdapter).data
+        val i = nodes.indexOfFirst { (it as? HousePriceNode)?.price?.title == "拼团价" }
+        val plan = nodes[i] as HousePriceNode
+        fun bind(node: HousePriceNode, meal: Int) {
+            nodes[i] = node
+            rooms.adapter!!.notifyDataSetChanged()
+            waitFor("the rebind") { priceRow(activity, "拼团价").findViewById<View>(R.id.tv_mealtip).visibility == meal }
+        }
+
+        bind(HousePriceNode(plan.price!!.copy(meal = "", describe = "入住前1天，免费取消。入住当天不可取消。"), plan.house), View.GONE)
+        bind(plan, View.VISIBLE)
     }
 
     private fun share(activity: Activity, target: Int) {

@@ -128,10 +128,9 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                 )?.observe(this@HotelDetailActivity) { listBean ->
                     listBean?.let {
                         // Index 4 is the recommended-hotel item built last above. This request is
-                        // started inside the detail observer, after the detail is checked for
-                        // null, so list normally has five items by then. If the detail is null,
-                        // list was cleared in loadData and index 4 throws.
-                        list[4].setHotelList(listBean.list)
+                        // started inside the detail observer, so list normally has five items by
+                        // then; a null detail leaves list cleared by loadData, with no item to fill.
+                        list.getOrNull(4)?.setHotelList(listBean.list)
                         mAdapter.notifyDataSetChanged()
                     }
                 }
@@ -357,8 +356,12 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
     private fun toggleCollect(view: BaseViewHolder, id: String) {
         showLoading()
         // mHotelId identifies the hotel; id is the current collect id, empty or "0" when not yet
-        // collected.
-        UserViewModel().operateCollect(mHotelId, id)
+        // collected. The model is not this screen's own, so its failure message and its end of
+        // loading are passed on here; only a success reaches onCollectResult.
+        UserViewModel().apply {
+            uiChange.toastEvent.observe(this@HotelDetailActivity) { showToast(it) }
+            uiChange.dismissDialogEvent.observe(this@HotelDetailActivity) { dismissLoading() }
+        }.operateCollect(mHotelId, id)
             .observe(this@HotelDetailActivity) { bean ->
                 onCollectResult(id, view, bean)
             }
@@ -444,8 +447,12 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
     private fun requestShareInfo(hotelbean: HotelDetailBean) {
         showLoading()
         // The share dialog opens only when the request succeeds with a non-null result; a failure
-        // shows the server message, and a null response just ends the loading state.
-        CommonViewModel().getShareInfo().observe(this) {
+        // shows the server message, and a null response just ends the loading state. The model is
+        // not this screen's own, so its failure message and end of loading are passed on here.
+        CommonViewModel().apply {
+            uiChange.toastEvent.observe(this@HotelDetailActivity) { showToast(it) }
+            uiChange.dismissDialogEvent.observe(this@HotelDetailActivity) { dismissLoading() }
+        }.getShareInfo().observe(this) {
             dismissLoading()
             if (it != null) {
                 if (it.isSuccess) {

@@ -52,15 +52,16 @@ class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodePro
             val tvMealTip = helper.getView<RoundTextView>(R.id.tv_mealtip)
             if (!TextUtils.isEmpty(price.meal)) {
                 helper.setText(R.id.tv_mealtip, price.meal)
+                // A recycled holder may have hidden the tip for an earlier plan.
+                tvMealTip.visibility= View.VISIBLE
             }else{
-                // Views that get hidden here are never made visible again in this method, so a
-                // recycled holder keeps them hidden.
                 tvMealTip.visibility= View.GONE
             }
 
             val tvWindowTip = helper.getView<RoundTextView>(R.id.tv_windowtip)
             if (!TextUtils.isEmpty(house?.windowDesc)) {
                 helper.setText(R.id.tv_windowtip, house?.windowDesc)
+                tvWindowTip?.visibility= View.VISIBLE
             }else{
                 tvWindowTip?.visibility= View.GONE
             }
@@ -68,6 +69,7 @@ class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodePro
             val  tvBedTip = helper.getView<RoundTextView>(R.id.tv_bedtip)
             if (!TextUtils.isEmpty(house?.bedDes)) {
                 helper.setText(R.id.tv_bedtip, house?.bedDes)
+                tvBedTip.visibility= View.VISIBLE
             }else{
                 tvBedTip.visibility= View.GONE
             }

@@ -75,11 +75,11 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
     // Loads the next page unless the outer refresh layout is still busy.
     private fun refreshData() {
         // When an outer refresh layout has been handed in, a pull here while that layout is busy
-        // re-triggers this fragment's own refresh instead of fetching again, so two requests for
-        // the same page never run at once.
+        // only ends this pull, since the outer refresh is loading the first page again; so two
+        // requests never run at once.
         refreshLayout?.let { layout ->
             if (layout.isRefreshing || layout.isLoading) {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).autoRefresh()
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh_layout).finishLoadMore()
             } else {
                 refreshing = false
                 fetchHotelList()
