@@ -17,7 +17,7 @@ import com.common.library.widget.shapelayout.RoundTextView;
 import com.sellenix.hotel.R;
 
 /**
- * Binds activity_mine_wallet; three lookups use literal integers instead of R.id constants.
+ * Binds activity_mine_wallet, finding each view by its R.id constant.
  */
 public final class ActivityMineWalletBinding implements ViewBinding {
   @NonNull
@@ -99,15 +99,13 @@ public final class ActivityMineWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      // This literal id does not follow resource regeneration; if the layout ids are renumbered
-      // the lookup finds nothing and bind throws.
-      id = 2131363001;
+      id = R.id.tx_recharge_money;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363002;
+      id = R.id.tx_recharge_returnmoney;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
@@ -119,9 +117,9 @@ public final class ActivityMineWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      // actionButton is cast to RoundTextView from the view under this literal id; a different
-      // view type there fails with ClassCastException.
-      id = 2131363014;
+      // actionButton is cast to RoundTextView from the view under this id; a different view type
+      // there fails with ClassCastException.
+      id = R.id.tx_wallet_paymoney;
       RoundTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
@@ -137,8 +135,6 @@ public final class ActivityMineWalletBinding implements ViewBinding {
       return new ActivityMineWalletBinding((ConstraintLayout) rootView, iconImage, toolbar,
           firstText, secondText, thirdText, actionButton, walletText);
     }
-    // If a literal id no longer names a resource, getResourceName throws
-    // Resources.NotFoundException instead of this message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -17,7 +17,7 @@ import com.sellenix.hotel.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds activity_minewallet_records; two of the text views are found by literal integer ids.
+ * Binds activity_minewallet_records, finding each view by its R.id constant.
  */
 public final class ActivityMinewalletRecordsBinding implements ViewBinding {
   @NonNull
@@ -82,13 +82,13 @@ public final class ActivityMinewalletRecordsBinding implements ViewBinding {
     int id;
     // Six required views are checked in order; the error names only the first missing one.
     missingId: {
-      id = R.id.recyclerView;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id.refreshLayout;
+      id = R.id.refresh_layout;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -100,15 +100,13 @@ public final class ActivityMinewalletRecordsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Literal ids bypass R and will miss if resource numbering changes, making bind throw for
-      // this view.
-      id = 2131363011;
+      id = R.id.tx_wallet_expendituremoney;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131363012;
+      id = R.id.tx_wallet_incomemoney;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

@@ -31,14 +31,14 @@ public class AdapterExpenseDetailBindingImpl extends AdapterExpenseDetailBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AdapterExpenseDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot order differs from argument order: slot 3 is secondText, slot 4 is firstText, slot
-        // 2 is roomMealText and slot 1 is thirdText.
+        // Slot order differs from argument order: slot 1 is firstText, slot 3 is secondText, slot
+        // 2 is roomMealText and slot 4 is thirdText.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.rootLayout.setTag(null);
         setRootTag(root);

@@ -23,8 +23,8 @@ public class AdapterOrderListItemBindingImpl extends AdapterOrderListItemBinding
         sViewsWithIds.put(R.id.img_icon, 5);
         sViewsWithIds.put(R.id.tv_name, 6);
         sViewsWithIds.put(R.id.tv_status, 7);
-        // This view id is a literal number. Slot 8 is passed as the tvTime argument.
-        sViewsWithIds.put(2131362972, 8);
+        // Slot 8 is passed as the tvTime argument.
+        sViewsWithIds.put(R.id.tv_surplus_time, 8);
         sViewsWithIds.put(R.id.barrier, 9);
         sViewsWithIds.put(R.id.ll_btns, 10);
         sViewsWithIds.put(R.id.tv_btn_tel, 11);

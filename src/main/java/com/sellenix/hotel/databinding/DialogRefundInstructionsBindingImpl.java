@@ -23,10 +23,8 @@ public class DialogRefundInstructionsBindingImpl extends DialogRefundInstruction
         // Maps each view ID to its slot in the bindings array; slot 0 is the root, and the slots
         // must line up with the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        // These two entries use raw numeric IDs, so they must match the close button's and title's
-        // IDs in the current build.
-        sViewsWithIds.put(2131361938, 1);
-        sViewsWithIds.put(2131362198, 2);
+        sViewsWithIds.put(R.id.btn_close_rule, 1);
+        sViewsWithIds.put(R.id.expense_title, 2);
         sViewsWithIds.put(R.id.rule_lay, 3);
         sViewsWithIds.put(R.id.rule_des, 4);
         sViewsWithIds.put(R.id.yuding_lay, 5);
@@ -46,9 +44,9 @@ public class DialogRefundInstructionsBindingImpl extends DialogRefundInstruction
             , (android.widget.ImageButton) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.LinearLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.LinearLayout) bindings[5]
             );
         this.mboundView0 = (com.common.library.widget.shapelayout.RoundConstraintLayout) bindings[0];
         // Clears the root's tag so the runtime does not treat it as an unresolved binding tag;

@@ -32,4 +32,18 @@ class DataBindingLayoutsTest {
             }
         }
     }
+
+    /** Each binding field holds the view of the id it is named for; the view bindings find all theirs. */
+    @Test
+    fun bindingFieldsHoldTheViewsOfTheirIds() {
+        val inflater = LayoutInflater.from(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        val expense = AdapterExpenseDetailBinding.inflate(inflater)
+        assertEquals(listOf(R.id.tx_first, R.id.tx_second, R.id.tx_room_meal, R.id.tx_third),
+            listOf(expense.firstText, expense.secondText, expense.roomMealText, expense.thirdText).map { it.id })
+        val refund = DialogRefundInstructionsBinding.inflate(inflater)
+        assertEquals(listOf(R.id.rule_lay, R.id.yuding_lay), listOf(refund.footerLayout, refund.contentLayout).map { it.id })
+        assertEquals(R.id.tv_surplus_time, AdapterOrderListItemBinding.inflate(inflater).tvTime.id)
+        assertEquals(R.id.tx_wallet_paymoney, ActivityMineWalletBinding.inflate(inflater).actionButton.id)
+        assertEquals(R.id.tx_wallet_incomemoney, ActivityMinewalletRecordsBinding.inflate(inflater).secondText.id)
+    }
 }
