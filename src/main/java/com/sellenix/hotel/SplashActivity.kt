@@ -110,13 +110,19 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
         }
     }
 
+    private val jump = Runnable { jumpToMain() }
+
     private fun scheduleJump() {
         val delayMillis = 2200L
-        // The jump goes through the shared main handler, so it still fires if this activity has
-        // finished; each call queues one more jump.
-        AppConfig.getOrCreate().mainHandler.postDelayed({
-            jumpToMain()
-        }, delayMillis)
+        // The jump goes through the shared main handler; onRelease takes it back when this activity
+        // is destroyed (back pressed, or recreated), and a destroyed one queues none.
+        if (isDestroyed) return
+        AppConfig.getOrCreate().mainHandler.postDelayed(jump, delayMillis)
+    }
+
+    override fun onRelease() {
+        super.onRelease()
+        AppConfig.getOrCreate().mainHandler.removeCallbacks(jump)
     }
 
     private fun requestLocation() {

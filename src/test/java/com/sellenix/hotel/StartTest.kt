@@ -94,6 +94,18 @@ class StartTest {
         assertTrue(shown.single() is HomeNothingMapFragment)
     }
 
+    @Test
+    fun backDuringTheSplashDelayOpensNoMainScreen() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        privacyDialog().findViewById<android.view.View>(R.id.agreement_yes).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
     /** SplashActivity as the launcher intent names it, created and shown */
     private fun launch(): Activity {
         val context = RuntimeEnvironment.getApplication()

@@ -43,14 +43,9 @@ object ImageFileUtils {
 
         try {
             val bos = BufferedOutputStream(FileOutputStream(file))
-            val isSuccess = bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-            // The stream is closed only when compression succeeds; the file is returned either
-            // way.
-            if (isSuccess) {
-                bos.flush()
-                bos.close()
-            }
-            return file
+            // The stream is flushed and closed either way; a failed compression returns no file.
+            val isSuccess = bos.use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return if (isSuccess) file else null
         } catch (e: Exception) {
             e.printStackTrace()
             ToastUtils.showToast("失败")
@@ -97,6 +92,9 @@ object ImageFileUtils {
         }
 
         override fun onLoadCleared(placeholder: Drawable?) {}
+
+        // A picture that can't be decoded answers with no file, so loadFiles still counts it.
+        override fun onLoadFailed(errorDrawable: Drawable?) = onTransition.invoke(null)
     }
 
 }

@@ -698,11 +698,12 @@ public class ImageUtils {
                     .submit()
                     .get();
         } catch (ExecutionException e) {
-            // A failed load or an interrupt is logged, and the caller gets null. The thread's
-            // interrupt flag is not restored.
+            // A failed load or an interrupt is logged, and the caller gets null; an interrupt sets
+            // the thread's interrupt flag again.
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return null;
     }
@@ -735,6 +736,7 @@ public class ImageUtils {
             e.printStackTrace();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return null;
     }
@@ -885,9 +887,10 @@ public class ImageUtils {
         // Unlike downloadBitmap, this decodes whatever the stream holds without checking its
         // length. decodeStream returns null for data that is not an image.
         Bitmap bitmap = null;
+        HttpURLConnection conn = null;
         try {
             URL url = new URL(imageUrl);
-            HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+            conn = (HttpURLConnection) url.openConnection();
             conn.setDoInput(true);
             conn.connect();
             InputStream is = conn.getInputStream();
@@ -900,6 +903,9 @@ public class ImageUtils {
         } catch (IOException e) {
             e.printStackTrace();
             Log.v(TAG, "getbitmap bmp fail---");
+        } finally {
+            // Releases the connection and its stream on every path, out of memory included.
+            if (conn != null) conn.disconnect();
         }
         return bitmap;
     }
@@ -976,7 +982,8 @@ public class ImageUtils {
                                          boolean isCapture, int requestCode) {
         Matisse.from(activity)
                 .choose(MimeType.ofAll())
-                .countable(isCapture)
+                .capture(isCapture)
+                .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
                 .maxSelectable(maxSelect)
                 .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(-1)
@@ -990,7 +997,8 @@ public class ImageUtils {
                                                  boolean isCapture, int requestCode) {
         Matisse.from(fragment)
                 .choose(MimeType.ofAll())
-                .countable(isCapture)
+                .capture(isCapture)
+                .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
                 .maxSelectable(maxSelect)
                 .gridExpectedSize(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
                 .restrictOrientation(-1)

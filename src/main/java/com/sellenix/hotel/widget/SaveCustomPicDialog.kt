@@ -90,6 +90,7 @@ class SaveCustomPicDialog(context: Context) : BaseDialog(context, R.style.alert_
                 handler.sendMessage(message)
             } catch (e: IOException) {
                 e.printStackTrace()
+                handler.post { ToastUtils.showToast("保存失败") }
             }
         }
         thread.start()

@@ -151,6 +151,19 @@ class PicturesTest {
     }
 
     @Test
+    fun aWebpThatFailsToLoadStillEndsLoadFilesWithNoFile() {
+        // the header keeps its size; zeros after it make a bitstream that fails to decode
+        val webp = File(picture("broken.webp", 64, 48, Bitmap.CompressFormat.WEBP_LOSSLESS))
+        val bytes = webp.readBytes()
+        bytes.fill(0, String(bytes, Charsets.ISO_8859_1).indexOf("VP8L") + 13)
+        webp.writeBytes(bytes)
+        var files: List<File>? = null
+        ImageFileUtils.loadFiles(app, listOf(webp.path)) { files = it }
+        waitFor { files != null }
+        assertEquals(emptyList<File>(), files)
+    }
+
+    @Test
     fun videoIsDownloadedIntoTheGalleryAndAFailedOneLeavesNothing() {
         StubServer.ensureStarted()
         val base = System.getProperty("hotel.base_url")
