@@ -98,7 +98,7 @@ class StartTest {
     fun backDuringTheSplashDelayOpensNoMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        privacyDialog().findViewById<android.view.View>(R.id.agreement_yes).performClick()
+        privacyDialog().findViewById<android.view.View>(R.id.agreement_no_and_unregisit).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         splash.get().onBackPressed()
         splash.pause().stop().destroy()
