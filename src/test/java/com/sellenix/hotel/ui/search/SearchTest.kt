@@ -77,6 +77,16 @@ class SearchTest {
     private fun openResults(keyWord: String): SearchHotelListActivity =
         start(Intent(RuntimeEnvironment.getApplication(), SearchHotelListActivity::class.java).putExtra(SearchHotelListActivity.KEYWORD, keyWord))
 
+    /** Results for 北京 with the brand panel open, its four groups in and the last one shown. */
+    private fun brandPanel(): Pair<SearchHotelListActivity, RecyclerView> {
+        val screen = openResults("北京")
+        screen.findViewById<TextView>(R.id.tv_brand_tab).performClick()
+        val brands = screen.findViewById<RecyclerView>(R.id.recycler_filter)
+        waitUntil("the brand groups") { (brands.adapter as SearchFilterSecondAdapter).data.size == 4 }
+        tap(brands, 3)
+        return screen to brands
+    }
+
     private fun hotels(screen: Activity) = data<SearchHotelBean>(screen, R.id.recycler_view).map { it.hotel_id }.sorted()
 
     private fun choosePrice(screen: Activity, label: String) {
@@ -179,12 +189,8 @@ class SearchTest {
 
     @Test
     fun aBrandGroupCollapsesToSixTagsAndOneTagDeselectsTheOthers() {
-        val screen = openResults("北京")
-        screen.findViewById<TextView>(R.id.tv_brand_tab).performClick()
-        val brands = screen.findViewById<RecyclerView>(R.id.recycler_filter)
+        val (_, brands) = brandPanel()
         val adapter = brands.adapter as SearchFilterSecondAdapter
-        waitUntil("the brand groups") { adapter.data.size == 4 }
-        tap(brands, 3)
         assertEquals(6, adapter.mFilterBeanListMap.get(3).size)
         brands.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.tx_open).performClick()
         tap(brands, 3)
@@ -199,12 +205,8 @@ class SearchTest {
 
     @Test
     fun onlyTheLastTagStaysChosenInEveryGroupAndATapOnItAgainDropsIt() {
-        val screen = openResults("北京")
-        screen.findViewById<TextView>(R.id.tv_brand_tab).performClick()
-        val brands = screen.findViewById<RecyclerView>(R.id.recycler_filter)
+        val (screen, brands) = brandPanel()
         val adapter = brands.adapter as SearchFilterSecondAdapter
-        waitUntil("the brand groups") { adapter.data.size == 4 }
-        tap(brands, 3)
         val hot = adapter.mFilterAdapterMap.get(0)
         val high = adapter.mFilterAdapterMap.get(3)
         fun choose(group: SearchFilterSubAdapter, i: Int) = group.getOnItemClickListener()!!.onItemClick(group, brands, i)
