@@ -63,15 +63,18 @@ abstract class BaseActivity<VM : BaseViewModel<*>, VDB : ViewDataBinding> : AppC
         viewModel = getViewModelClass()?.let {
             ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(it)
         }
-        viewModel?.uiChange?.let { ui ->
-            ui.showDialogEvent.observe(this) { showLoadingDialog(it ?: "") }
-            ui.dismissDialogEvent.observe(this) { hideLoadingDialog() }
-            ui.toastEvent.observe(this) { showToast(it) }
-        }
+        viewModel?.uiChange?.let { observeUi(it) }
         initView(true)
         initListener()
         initData()
         loadData()
+    }
+
+    /** 把视图模型的加载框与提示交给本页面（本页面自己的，或为单次请求新建的） */
+    fun observeUi(ui: BaseViewModel.UIChange) {
+        ui.showDialogEvent.observe(this) { showLoadingDialog(it ?: "") }
+        ui.dismissDialogEvent.observe(this) { hideLoadingDialog() }
+        ui.toastEvent.observe(this) { showToast(it) }
     }
 
     override fun onDestroy() {

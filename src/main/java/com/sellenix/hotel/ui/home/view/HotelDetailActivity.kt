@@ -358,10 +358,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         // mHotelId identifies the hotel; id is the current collect id, empty or "0" when not yet
         // collected. The model is not this screen's own, so its failure message and its end of
         // loading are passed on here; only a success reaches onCollectResult.
-        UserViewModel().apply {
-            uiChange.toastEvent.observe(this@HotelDetailActivity) { showToast(it) }
-            uiChange.dismissDialogEvent.observe(this@HotelDetailActivity) { dismissLoading() }
-        }.operateCollect(mHotelId, id)
+        UserViewModel().apply { observeUi(uiChange) }.operateCollect(mHotelId, id)
             .observe(this@HotelDetailActivity) { bean ->
                 onCollectResult(id, view, bean)
             }
@@ -449,10 +446,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         // The share dialog opens only when the request succeeds with a non-null result; a failure
         // shows the server message, and a null response just ends the loading state. The model is
         // not this screen's own, so its failure message and end of loading are passed on here.
-        CommonViewModel().apply {
-            uiChange.toastEvent.observe(this@HotelDetailActivity) { showToast(it) }
-            uiChange.dismissDialogEvent.observe(this@HotelDetailActivity) { dismissLoading() }
-        }.getShareInfo().observe(this) {
+        CommonViewModel().apply { observeUi(uiChange) }.getShareInfo().observe(this) {
             dismissLoading()
             if (it != null) {
                 if (it.isSuccess) {
