@@ -7,35 +7,35 @@ import com.sellenix.hotel.bean.NewPriceArray
 
 /**
  * 详情页选中的房型与报价，传给下单页（参数顺序与 HotelDetailActivity 一致）。
- * payType 为报价渠道；creditFee 至 redPacketFee 六项为渠道的产品与房间编号。
+ * payType 为报价渠道，jj 与 dc 开头的六项为两个供应渠道的产品、房间与酒店编号。
  */
 class PreOrderEntity(
     val hotelId: String?,
     val hotelName: String?,
-    val breakfast: String?,
-    val breakfastCount: String?,
+    val invoiceExplain: String?,
+    val describe: String?,
     val roomId: String?,
     val roomName: String?,
-    val guestDesc: String?,
+    val roomInfo: String?,
     val halfPrice: String?,
     val fullPrice: String?,
-    val dayCount: String?,
+    val ratePlanId: String?,
     val numbersCustomers: String?,
-    val invoiceType: String?,
-    val roomDesc: String?,
+    val invoiceExplainId: String?,
+    val meal: String?,
     val practicalPrice: String?,
     priceList: List<NewPriceArray>?,
     val identification: String?,
     val payType: String?,
-    val discount: String?,
-    val creditFee: String?,
-    val creditMax: String?,
-    val cashPrice: String?,
-    val redPacketMin: String?,
-    val redPacketMax: String?,
-    val redPacketFee: String?,
+    val priceType: String?,
+    val jjProductCode: String?,
+    val jjRoomId: String?,
+    val jjHotelId: String?,
+    val dcProductCode: String?,
+    val dcRoomId: String?,
+    val dcHotelId: String?,
     cancelList: List<CancelArray>?,
-    val cancelDesc: String?,
+    val cancelType: String?,
     refundList: List<CancelArray>?
 ) : JsonParcelable() {
     val priceList: ArrayList<NewPriceArray>? = priceList?.let { ArrayList(it) }

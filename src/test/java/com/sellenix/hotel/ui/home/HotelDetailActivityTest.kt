@@ -390,7 +390,7 @@ class HotelDetailActivityTest {
         val entity = parcel.readParcelable<PreOrderEntity>(PreOrderEntity::class.java.classLoader)!!
 
         assertEquals("1011", entity.roomId)
-        assertEquals("28㎡ 1.8米大床 有窗 5-9层", entity.guestDesc)
+        assertEquals("28㎡ 1.8米大床 有窗 5-9层", entity.roomInfo)
         assertEquals("2", entity.payType)
         assertEquals("468", entity.fullPrice)
         // type 2 books the jj channel's nightly prices

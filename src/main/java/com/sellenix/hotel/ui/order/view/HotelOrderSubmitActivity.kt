@@ -200,7 +200,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         val roomName =
             preOrderEntity.roomName
 
-        dialog.showRules(cancelList, roomName, preOrderEntity.breakfastCount, 1)
+        dialog.showRules(cancelList, roomName, preOrderEntity.describe, 1)
         dialog.show()
     }
 
@@ -340,15 +340,15 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
 
             //房间信息
             arrivalText.text = preOrderEntity.roomName
-            payText.text = preOrderEntity.roomDesc + " " + preOrderEntity.guestDesc
+            payText.text = preOrderEntity.meal + " " + preOrderEntity.roomInfo
             totalText.text = "订房规则 >"
             totalText.setOnClickListener { showCancelRules(it) }
             //开发票，点击打开发票列表 页面选择发票
-            if (preOrderEntity.invoiceType.equals("1")) {
-                breakfastText.text = preOrderEntity.breakfast
+            if (preOrderEntity.invoiceExplainId.equals("1")) {
+                breakfastText.text = preOrderEntity.invoiceExplain
                 breakfastText.setOnClickListener { openInvoiceList(it) }
             } else {
-                breakfastText.text = preOrderEntity.breakfast
+                breakfastText.text = preOrderEntity.invoiceExplain
             }
 
             //PriceLists 的价格列表
@@ -836,24 +836,24 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         if (commander == 1 || commander == 2) {//拼团，全额
             totalMarketPrice = totalPinsPrice
         }
-        // For pay type "4" the discount is sent in place of the pay type code.
+        // For pay type "4" the price type is sent in place of the pay type code.
         val payType =
-            if (preOrderEntity.payType.equals("4")) preOrderEntity.discount.toString() else
+            if (preOrderEntity.payType.equals("4")) preOrderEntity.priceType.toString() else
                 preOrderEntity.payType.toString()
         // The credit fields are filled only for pay type "2" and the red packet fields only for
         // "3"; otherwise they are sent as empty strings.
         val creditFee =
-            if (preOrderEntity.payType.equals("2")) preOrderEntity.creditFee.toString() else ""
+            if (preOrderEntity.payType.equals("2")) preOrderEntity.jjProductCode.toString() else ""
         val creditMax =
-            if (preOrderEntity.payType.equals("2")) preOrderEntity.creditMax.toString() else ""
+            if (preOrderEntity.payType.equals("2")) preOrderEntity.jjRoomId.toString() else ""
         val cashPrice =
-            if (preOrderEntity.payType.equals("2")) preOrderEntity.cashPrice.toString() else ""
+            if (preOrderEntity.payType.equals("2")) preOrderEntity.jjHotelId.toString() else ""
         val redPacketMin =
-            if (preOrderEntity.payType.equals("3")) preOrderEntity.redPacketMin.toString() else ""
+            if (preOrderEntity.payType.equals("3")) preOrderEntity.dcProductCode.toString() else ""
         val redPacketMax =
-            if (preOrderEntity.payType.equals("3")) preOrderEntity.redPacketMax.toString() else ""
+            if (preOrderEntity.payType.equals("3")) preOrderEntity.dcRoomId.toString() else ""
         val redPacketFee =
-            if (preOrderEntity.payType.equals("3")) preOrderEntity.redPacketFee.toString() else ""
+            if (preOrderEntity.payType.equals("3")) preOrderEntity.dcHotelId.toString() else ""
 
         // 封装后续提交订单需要的参数（OrderEntity）
         val preOrder = OrderEntity(
@@ -871,12 +871,12 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             mCurrentRoomNum.toString(), // 房间数量
             orderId, // 拼团时候传的订单Id（拼团的）
             mCurrentRoomNum, // 房间数量
-            preOrderEntity.dayCount.toString(), // 入住天数
+            preOrderEntity.ratePlanId.toString(), // 价格计划ID
             invoiceId, // 选择的发票Id
-            preOrderEntity.roomDesc.toString(), // 房间描述信息
+            preOrderEntity.meal.toString(), // 餐食
             totalPlatformPrice.toString(), // 平台售价
             preOrderEntity.priceList as ArrayList<NewPriceArray>, //价格列表
-            preOrderEntity.breakfastCount.toString(),
+            preOrderEntity.describe.toString(),
             payType,//折扣
             creditFee,
             creditMax,
@@ -885,7 +885,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             redPacketMax,
             redPacketFee,
             preOrderEntity.cancelList!!,
-            preOrderEntity.cancelDesc,
+            preOrderEntity.cancelType,
             preOrderEntity.refundList!!
         )
         //部分参数需要转为 JSON 格式转化一下
