@@ -52,11 +52,11 @@ class HotelUserApi : HotelBaseApi() {
     }
 
 
-    suspend fun changePassword(phone: String, password: String, moldPassword: String): HttpRespondBean<String> {
+    suspend fun changePassword(phone: String, password: String, oldPassword: String): HttpRespondBean<String> {
         val map = mapOf(
             "phone" to phone,
             "password" to password,
-            "old_password" to moldPassword
+            "old_password" to oldPassword
         )
         return apiServices.changePassword(map)
     }

@@ -12,17 +12,17 @@ import com.sellenix.hotel.bean.RedeemCodeBean
  */
 class RedPacketApi : HotelBaseApi() {
     suspend fun redeemCode(code: String): HttpRespondBean<RedeemCodeBean>? {
-        return apiServices.redeemCode(mapOf("code" to code.toString()))
+        return apiServices.redeemCode(mapOf("code" to code))
     }
 
     suspend fun getCouponList(page: Int, type: String): HttpRespondBean<MineCouponListBean>? {
         // Page is sent as decimal text, e.g. page 2 becomes "2".
-        return apiServices.fetchCoupons(mapOf("page" to page.toString(), "type" to type.toString()))
+        return apiServices.fetchCoupons(mapOf("page" to page.toString(), "type" to type))
     }
 
     suspend fun getRedPacketDetail(id: String): HttpRespondBean<RedPacketDetailBean>? {
         // The request key is "red_id", not "id".
-        return apiServices.fetchRedPacketDetail(mapOf("red_id" to id.toString()))
+        return apiServices.fetchRedPacketDetail(mapOf("red_id" to id))
     }
 
     suspend fun getRedPacketList(
@@ -31,6 +31,6 @@ class RedPacketApi : HotelBaseApi() {
     ): HttpRespondBean<RedPacketBean>? {
         // Both values go through unchanged, so startTime must already be in the format the server
         // expects.
-        return apiServices.fetchRedPackets(mapOf("start_time" to startTime.toString(), "type" to type.toString()))
+        return apiServices.fetchRedPackets(mapOf("start_time" to startTime, "type" to type))
     }
 }

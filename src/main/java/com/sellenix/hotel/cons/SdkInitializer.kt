@@ -27,7 +27,7 @@ class SdkInitializer private constructor() {
         UMConfigure.submitPolicyGrantResult(context, true)
         UMConfigure.init(context, UMENG_APP_KEY, AppInfoUtils.getChannel(), UMConfigure.DEVICE_TYPE_PHONE, "")
         PlatformConfig.setWeixin(WECHAT_APP_ID, WECHAT_APP_SECRET)
-        WeChatPayHelper.registerApp2(context)
+        WeChatPayHelper.registerApp(context)
     }
 
     companion object {

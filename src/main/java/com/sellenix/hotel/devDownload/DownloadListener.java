@@ -24,5 +24,5 @@ public interface DownloadListener {
 	/**
 	 * 下载错误
 	 */
-	public void onError(DownloadTask task, int errorCode, String errorMay);
+	public void onError(DownloadTask task, int errorCode, String errorMsg);
 }

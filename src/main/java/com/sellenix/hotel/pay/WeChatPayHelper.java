@@ -23,7 +23,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Static wrapper around one shared IWXAPI; registerApp2 must run before any other method, or api
+ * Static wrapper around one shared IWXAPI; registerApp must run before any other method, or api
  * is null.
  */
 public class WeChatPayHelper {
@@ -40,7 +40,7 @@ public class WeChatPayHelper {
      * Registers the app now and again whenever the refresh broadcast arrives, keeping the
      * registration current.
      */
-    public static void registerApp2(Context context) {
+    public static void registerApp(Context context) {
         api = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
         api.registerApp("YOUR_WECHAT_APP_ID");
         context.registerReceiver(new BroadcastReceiver() {
@@ -96,8 +96,8 @@ public class WeChatPayHelper {
             mediaMessage.thumbData = data;
         } else {
             Bitmap thumbBmp = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
-            Bitmap thumbBmp2 = Bitmap.createScaledBitmap(thumbBmp, 200, 200, true);
-            mediaMessage.setThumbImage(thumbBmp2);
+            Bitmap scaledThumb = Bitmap.createScaledBitmap(thumbBmp, 200, 200, true);
+            mediaMessage.setThumbImage(scaledThumb);
         }
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -143,9 +143,5 @@ public class WeChatPayHelper {
         request.sign = sign;
 
         api.sendReq(request);
-    }
-
-    private static String buildEmptyString(String argOne, String argTwo, String argThree, String argFour, String argFive, String argSix){
-        return "";
     }
 }
