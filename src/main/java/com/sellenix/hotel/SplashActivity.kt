@@ -126,17 +126,16 @@ class SplashActivity : BaseNoPermissionsActivity<HomeViewModel, ActivitySplashBi
     }
 
     private fun requestLocation() {
-        val mLocationOption = AppConfig.getOrCreate().getLocationOption(0, true)
+        val locationOption = AppConfig.getOrCreate().getLocationOption(0, true)
         try {
             LogUtils.log("开始定位 ========== ")
-            val locationClient =
-                LocationClient(applicationContext).apply {
-                    // The listener holds the client so it can stop it after the first result,
-                    // which keeps this a single fix.
-                    registerLocationListener(LocationReceiver(this, this@SplashActivity))
-                    locOption = mLocationOption
-                    start()
-                }
+            LocationClient(applicationContext).apply {
+                // The listener holds the client so it can stop it after the first result,
+                // which keeps this a single fix.
+                registerLocationListener(LocationReceiver(this, this@SplashActivity))
+                locOption = locationOption
+                start()
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -80,16 +80,16 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      */
     private fun observeViewModel(viewModel: VM) {
         // Observers are bound to the view lifecycle, so a recreated view does not stack
-        // duplicates. A null uiChange or null event throws here.
-        viewModel.uiChange!!.showDialogEvent!!.observe(viewLifecycleOwner, Observer<String> { msg: String? ->
+        // duplicates.
+        viewModel.uiChange.showDialogEvent.observe(viewLifecycleOwner, Observer<String> { msg: String? ->
             this@BaseFragment.showLoading()
         })
 
-        viewModel.uiChange!!.dismissDialogEvent!!.observe(viewLifecycleOwner, Observer<Void> { v: Void? ->
+        viewModel.uiChange.dismissDialogEvent.observe(viewLifecycleOwner, Observer<Void> { v: Void? ->
             this@BaseFragment.hideLoading()
         })
 
-        viewModel.uiChange!!.toastEvent!!.observe(viewLifecycleOwner, Observer<String> { msg: String ->
+        viewModel.uiChange.toastEvent.observe(viewLifecycleOwner, Observer<String> { msg: String ->
             this@BaseFragment.showToast(msg)
         })
     }
@@ -114,12 +114,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                     // Any denied permission, whether it can be asked again or not, counts as
                     // failure. onOk runs only when both denied lists are empty.
                     notAskPermissions.isNotEmpty() || shouldAskPermissions.isNotEmpty() -> if (isMust) {
-                        val mDialogs = TipDialog(
+                        val tipDialog = TipDialog(
                             attachedContext!!
                         )
-                        mDialogs.setMessage(msgHint)
-                        mDialogs.setShowCancel(true)
-                        mDialogs.setCallback(object : BaseDialog.DialogCallback {
+                        tipDialog.setMessage(msgHint)
+                        tipDialog.setShowCancel(true)
+                        tipDialog.setCallback(object : BaseDialog.DialogCallback {
                             // Confirming asks again while some permissions can still be
                             // requested. Only when every denied one is "don't ask again" does it
                             // open the app's system settings page instead.
@@ -156,7 +156,7 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                                 Log.v("---debug", "onCancelClick")
                             }
                         })
-                        mDialogs.show()
+                        tipDialog.show()
                     } else {
                         // An optional request fails quietly: the listener is cancelled and the
                         // hint is toasted only if non-empty.
@@ -258,12 +258,12 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
      * 刷新下拉加载更多
      */
     open fun finishRefreshOrLoadMore(
-        refresh_layout: RefreshLayout, headRefreshFlag: Boolean = true, canLoadMore: Boolean = false,
+        refreshLayout: RefreshLayout, headRefreshFlag: Boolean = true, canLoadMore: Boolean = false,
         success: Boolean = true
     ) {
         attachedContext?.let {
             if (it is BaseActivity<*, *>) {
-                it.finishRefreshOrLoadMore(refresh_layout, headRefreshFlag, canLoadMore, success)
+                it.finishRefreshOrLoadMore(refreshLayout, headRefreshFlag, canLoadMore, success)
             }
         }
     }

@@ -170,8 +170,8 @@ class AppConfig {
             }
         }
         get() {
-            val d = SpUtils.readString("userInfo_Bean")
-            return Gson().fromJson<UserInfoBean>(d,UserInfoBean::class.java)
+            val userInfoJson = SpUtils.readString("userInfo_Bean")
+            return Gson().fromJson<UserInfoBean>(userInfoJson,UserInfoBean::class.java)
         }
 
     /**
@@ -186,7 +186,7 @@ class AppConfig {
     var currentCity = "北京"
         get() {
             // Returns an empty string rather than the raw field when the city name is empty.
-            return if (field.toString().isEmpty()) "" else field.toString()
+            return if (field.isEmpty()) "" else field
         }
     // 所有城市的名字集合
     val mAllCityList = ArrayList<CityListBean>()
