@@ -47,14 +47,12 @@ class MapChooseDialog (context: Context) : BaseDialog(context, R.style.alert_dia
         setSize(DensityUtils.getScreenWidth(), 0)
         setGravity(Gravity.BOTTOM)
         setWindowAnimation(R.style.AnimUp)
-        // The variable names are reused from the share sheet, but these views are the Baidu and
-        // Gaode rows.
-        val tvShareFriend = findViewById<LinearLayout>(R.id.tv_share_baidu)
-        tvShareFriend.setOnClickListener {
+        val baiduRow = findViewById<LinearLayout>(R.id.tv_share_baidu)
+        baiduRow.setOnClickListener {
             onBaiduClick(it)
         }
-        val tvShareFriendCircle = findViewById<LinearLayout>(R.id.tv_share_gaode)
-        tvShareFriendCircle.setOnClickListener {
+        val gaodeRow = findViewById<LinearLayout>(R.id.tv_share_gaode)
+        gaodeRow.setOnClickListener {
             onGaodeClick(it)
         }
         val cancel = findViewById<TextView>(R.id.cancel)

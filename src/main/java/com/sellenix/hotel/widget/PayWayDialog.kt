@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import com.common.library.dialog.BaseDialog
 import com.common.library.utils.DensityUtils
 import com.sellenix.hotel.R
@@ -30,7 +29,6 @@ class PayWayDialog (context: Context) : BaseDialog(context, R.style.alert_dialog
     fun setPayTitle(title: String) {
         if (title == "1"){
             findViewById<TextView>(R.id.pay_redlist).text = "可用红包"
-            MutableLiveData<Any>()
         }else{
             findViewById<TextView>(R.id.pay_redlist).text = "可用优惠券"
         }

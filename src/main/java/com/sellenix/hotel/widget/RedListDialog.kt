@@ -5,7 +5,6 @@ import android.view.Gravity
 import android.widget.Button
 import android.widget.ImageButton
 import android.widget.TextView
-import androidx.lifecycle.MutableLiveData
 import com.common.library.dialog.BaseDialog
 import com.common.library.utils.DensityUtils
 import com.sellenix.hotel.R
@@ -52,7 +51,6 @@ class RedListDialog(context: Context) : BaseDialog(context, R.style.alert_dialog
         // title.
         if (title == "1") {
             findViewById<TextView>(R.id.pay_redlist).text = "可用红包"
-            val pursueClicked = MutableLiveData<Any>()
         } else {
             findViewById<TextView>(R.id.pay_redlist).text = "可用优惠券"
         }

@@ -33,24 +33,24 @@ class RefundInstructionsDialog(context: Context) : BaseDialog(context, R.style.a
         return R.layout.dialog_refund_instructions
     }
 
-    fun showRules(arrdata: ArrayList<CancelArray>, title: String?, desc: String?, type: Int) {
+    fun showRules(rules: ArrayList<CancelArray>, title: String?, desc: String?, type: Int) {
         val listData: MutableList<RefundInstructionsBean> = ArrayList()
         val adapter = RefundInstructionsAdapter(listData)
         // An empty list hides both the header and the list instead of showing an empty
         // RecyclerView.
-        if (!arrdata.isEmpty()) {
-            for (`object` in arrdata) {
-                if (`object` is CancelArray) {
+        if (!rules.isEmpty()) {
+            for (rule in rules) {
+                if (rule is CancelArray) {
                     // Null begin_time or desc become the text "null" through toString().
                     val instructionsBean = RefundInstructionsBean(
-                        `object`.begin_time.toString(),
-                        `object`.desc.toString()
+                        rule.begin_time.toString(),
+                        rule.desc.toString()
                     )
                     listData.add(instructionsBean)
                 }
             }
             val instructionsRecyclerView: RecyclerView =
-                findViewById<View>(R.id.rule_recycle_view) as RecyclerView
+                findViewById(R.id.rule_recycle_view)
             instructionsRecyclerView.layoutManager = LinearLayoutManager(
                 instructionsRecyclerView.context,
                 LinearLayoutManager.VERTICAL,

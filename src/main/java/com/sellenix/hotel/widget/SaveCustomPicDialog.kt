@@ -2,6 +2,7 @@ package com.sellenix.hotel.widget
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -45,10 +46,10 @@ class SaveCustomPicDialog(context: Context) : BaseDialog(context, R.style.alert_
                 "android.permission.WRITE_EXTERNAL_STORAGE"
             )
             // A result of 0 means granted; any other value shows a toast and saves nothing.
-            if (permission != 0) {
+            if (permission != PackageManager.PERMISSION_GRANTED) {
                 ToastUtils.showToast("请给予文件读写权限")
             } else {
-                val iv = findViewById<View>(R.id.show_customimg) as ImageView
+                val iv = findViewById<ImageView>(R.id.show_customimg)
                 // The image is captured as drawn on screen, so the view must already be laid out
                 // with a non-zero size for createBitmap to succeed.
                 val bitmap = captureView(iv)
@@ -77,7 +78,6 @@ class SaveCustomPicDialog(context: Context) : BaseDialog(context, R.style.alert_
         // Compressing and writing run off the main thread; the handler carries the path back to
         // the main thread for the gallery insert and toast.
         val thread = Thread {
-            val directoryPath: String = Environment.getExternalStorageDirectory().path
             val file = File(savedPath)
             try {
                 file.createNewFile()
@@ -103,9 +103,9 @@ class SaveCustomPicDialog(context: Context) : BaseDialog(context, R.style.alert_
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val path = msg.obj as String
-            val path1 = path.split("/")
+            val segments = path.split("/")
             // The last path segment, such as "1700000000000.png", becomes the gallery title.
-            val name = path1[path1.size - 1]
+            val name = segments[segments.size - 1]
             try {
                 MediaStore.Images.Media.insertImage(
                     this@SaveCustomPicDialog.context.applicationContext.contentResolver,

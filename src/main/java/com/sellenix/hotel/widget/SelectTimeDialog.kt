@@ -46,7 +46,7 @@ class SelectTimeDialog : BaseDialog {
         val date = calendar.time
         // Labels are the date text joined directly to the hour with no separator, for example
         // "03月05日" + "14:00" gives "03月05日14:00".
-        val day1 = SimpleDateFormat("MM月dd日", Locale.CHINA).format(date)
+        val nextDay = SimpleDateFormat("MM月dd日", Locale.CHINA).format(date)
         val listItems: ArrayList<SelectTimeBean> = arrayListOf()
         // Current hour on a 24-hour clock (0 to 23), read from the device's default time zone. It
         // picks the first same-day slot in the else branch.
@@ -169,12 +169,12 @@ class SelectTimeDialog : BaseDialog {
         }
         // The next-day slots from 01:00 to 06:00 are always added after the same-day slots, so the
         // list is never empty. The shortest list is these six.
-        listItems.add(SelectTimeBean(day1 + "01:00"))
-        listItems.add(SelectTimeBean(day1 + "02:00"))
-        listItems.add(SelectTimeBean(day1 + "03:00"))
-        listItems.add(SelectTimeBean(day1 + "04:00"))
-        listItems.add(SelectTimeBean(day1 + "05:00"))
-        listItems.add(SelectTimeBean(day1 + "06:00"))
+        listItems.add(SelectTimeBean(nextDay + "01:00"))
+        listItems.add(SelectTimeBean(nextDay + "02:00"))
+        listItems.add(SelectTimeBean(nextDay + "03:00"))
+        listItems.add(SelectTimeBean(nextDay + "04:00"))
+        listItems.add(SelectTimeBean(nextDay + "05:00"))
+        listItems.add(SelectTimeBean(nextDay + "06:00"))
         // The dialog spans the full screen width and slides up from the bottom.
         setSize(DensityUtils.getScreenWidth(), 0)
         setGravity(Gravity.BOTTOM)
@@ -191,7 +191,7 @@ class SelectTimeDialog : BaseDialog {
         adapter.setList(listItems)
         findViewById<TextView>(R.id.cancel).setOnClickListener { onCancelClick(it) }
         // A tap reports the chosen label and closes the dialog.
-        adapter.setOnItemClickListener { adapter, view, i -> onTimeItemClick(listItems, adapter, view, i) }
+        adapter.setOnItemClickListener { adapter, view, position -> onTimeItemClick(listItems, adapter, view, position) }
     }
 
     private fun onCancelClick(view: View?) {
@@ -199,14 +199,13 @@ class SelectTimeDialog : BaseDialog {
     }
 
     /**
-     * The position i comes from the adapter. It indexes listItems, which holds the same items in
+     * The position comes from the adapter. It indexes listItems, which holds the same items in
      * the same order.
      */
-    private fun onTimeItemClick(listItems: ArrayList<SelectTimeBean>, adapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
+    private fun onTimeItemClick(listItems: ArrayList<SelectTimeBean>, adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (onDialogClickListener != null) {
-            // The listener receives the label text, such as "03月05日15:00", and not a position,
-            // even though the parameter is called index.
-            onDialogClickListener!!.onTimeSelected(listItems[i].time)
+            // The listener receives the label text, such as "03月05日15:00", and not a position.
+            onDialogClickListener!!.onTimeSelected(listItems[position].time)
         }
         // The dialog is dismissed after a tap whether or not a listener is set.
         dismiss()
@@ -216,7 +215,7 @@ class SelectTimeDialog : BaseDialog {
      * Callback for a chosen slot. Its argument is the full label as shown in the grid.
      */
     interface OnTimeSelectListener {
-        fun onTimeSelected(index: String)
+        fun onTimeSelected(time: String)
     }
 
 
