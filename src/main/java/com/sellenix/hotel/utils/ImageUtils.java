@@ -3,6 +3,7 @@ package com.sellenix.hotel.utils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -96,11 +97,11 @@ public class ImageUtils {
                 .error(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
-    public static void loadFileImage(@Nullable File file, ImageView imageView, @DrawableRes int errorImageRes) {
+    public static void loadFileImage(@Nullable File file, ImageView imageView, @DrawableRes int placeholderRes) {
         Glide.with(context)
                 .load(file)
                 .error(R.drawable.ic_image_load_error)
-                .placeholder(errorImageRes)
+                .placeholder(placeholderRes)
                 .into(imageView);
     }
     /**
@@ -113,11 +114,11 @@ public class ImageUtils {
                 .error(R.drawable.ic_image_load_error)
                 .into(imageView);
     }
-    public static void loadImageWithPlaceholder(String url, ImageView imageView, @DrawableRes int errorImageRes) {
+    public static void loadImageWithPlaceholder(String url, ImageView imageView, @DrawableRes int placeholderRes) {
         Glide.with(context)
                 .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
                 .error(R.drawable.ic_image_load_error)
-                .placeholder(errorImageRes)
+                .placeholder(placeholderRes)
                 .into(imageView);
     }
 
@@ -131,9 +132,9 @@ public class ImageUtils {
                 .load(url)
                 .into(imageView);
     }
-    public static void loadImageDiskCacheWithPlaceholder(@Nullable String url, ImageView imageView, @DrawableRes int errorImageRes) {
+    public static void loadImageDiskCacheWithPlaceholder(@Nullable String url, ImageView imageView, @DrawableRes int placeholderRes) {
         Glide.with(context)
-                .applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(R.drawable.ic_image_load_error).placeholder(errorImageRes))
+                .applyDefaultRequestOptions(new RequestOptions().frame(1000000L).centerCrop().error(R.drawable.ic_image_load_error).placeholder(placeholderRes))
                 .load(url)
                 .into(imageView);
     }
@@ -462,12 +463,12 @@ public class ImageUtils {
 
     /**
      * 显示图片
-     * @param maxSize
+     * @param url
      * @param imageView
      */
-    public static void loadImageFitCenter(String  maxSize, ImageView imageView) {
+    public static void loadImageFitCenter(String  url, ImageView imageView) {
         Glide.with(context)
-                .load(TextUtils.isEmpty(maxSize) ? R.drawable.ic_image_load_error : maxSize)
+                .load(TextUtils.isEmpty(url) ? R.drawable.ic_image_load_error : url)
                 .error(R.drawable.ic_image_load_error)
                 .centerCrop()
                 .into(imageView);
@@ -566,15 +567,14 @@ public class ImageUtils {
                 })
                 .setProgressLayout(R.layout.sh_default_progress_layout, new OnProgressListener() {
                     @Override
-                    public void onProgress(View view, int max) {
+                    public void onProgress(View view, int progress) {
                         // These ids must exist in sh_default_progress_layout, the layout passed
                         // just above.
                         ProgressBar progressBar = view.findViewById(R.id.sh_progress_view);
                         TextView textView = view.findViewById(R.id.sh_progress_text);
-                        // The value named max is used as the current progress. It is shown as a
-                        // percentage, so 42 displays as "42%".
-                        progressBar.setProgress(max);
-                        textView.setText(max + "%");
+                        // The progress is shown as a percentage, so 42 displays as "42%".
+                        progressBar.setProgress(progress);
+                        textView.setText(progress + "%");
                     }
 
                     @Override
@@ -617,28 +617,28 @@ public class ImageUtils {
      * @param requestCode     请求码
      */
     public static void openImagePicker(Activity activity, boolean captureStrategy,
-                                       boolean enableGif, int requestCode) {
+                                       boolean countable, int requestCode) {
         // A fixed limit of 1 means at most one image can be picked.
-        startPickerActivity(activity, captureStrategy, 1, enableGif, requestCode);
+        startPickerActivity(activity, captureStrategy, 1, countable, requestCode);
     }
 
     public static void openImagePickerFromFragment(Fragment fragment, boolean captureStrategy,
-                                                   boolean enableGif, int requestCode) {
-        startPickerFragment(fragment, captureStrategy, 1, enableGif, requestCode);
+                                                   boolean countable, int requestCode) {
+        startPickerFragment(fragment, captureStrategy, 1, countable, requestCode);
     }
 
-    public static void startPickerActivity(Activity activity, boolean captureStrategy, int maxSize,
-                                            boolean enableGif, int requestCode) {
+    public static void startPickerActivity(Activity activity, boolean captureStrategy, int maxSelect,
+                                            boolean countable, int requestCode) {
         Matisse.from(activity)
                 .choose(MimeType.ofImage())
-                .countable(enableGif)
+                .countable(countable)
                 .showSingleMediaType(true)
                 .capture(captureStrategy)
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
-                .maxSelectable(maxSize)
+                .maxSelectable(maxSelect)
                 .addFilter(new ImageSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(-1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .originalEnable(true)
                 .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
@@ -647,14 +647,14 @@ public class ImageUtils {
     }
 
     /**
-     * Same setup as startPickerActivity, with one extra option, b(true). The result arrives in the
-     * Fragment's onActivityResult with requestCode.
+     * Same setup as startPickerActivity, with one extra option, autoHideToolbarOnSingleTap(true).
+     * The result arrives in the Fragment's onActivityResult with requestCode.
      */
     public static void startPickerFragment(Fragment fragment, boolean captureStrategy, int maxSelect,
-                                            boolean enableGif, int requestCode) {
+                                            boolean countable, int requestCode) {
         Matisse.from(fragment)
                 .choose(MimeType.ofImage())
-                .countable(enableGif)
+                .countable(countable)
                 .showSingleMediaType(true)
                 .autoHideToolbarOnSingleTap(true)
                 .capture(captureStrategy)
@@ -662,7 +662,7 @@ public class ImageUtils {
                 .maxSelectable(maxSelect)
                 .addFilter(new ImageSizeFilter(320, 320, 5242880))
                 .gridExpectedSize(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(-1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .originalEnable(true)
                 .theme(R.style.Matisse_GuangXian)
@@ -750,9 +750,9 @@ public class ImageUtils {
     public static Drawable tintDrawableWithList(Drawable drawable, ColorStateList colorStateList) {
         // The tint is set on the wrapper, so callers must use the returned drawable, not the one
         // passed in.
-        Drawable aWrapperDrawable = DrawableCompat.wrap(drawable);
-        DrawableCompat.setTintList(aWrapperDrawable, colorStateList);
-        return aWrapperDrawable;
+        Drawable wrapped = DrawableCompat.wrap(drawable);
+        DrawableCompat.setTintList(wrapped, colorStateList);
+        return wrapped;
     }
     /**
      * 给图片着色
@@ -818,8 +818,8 @@ public class ImageUtils {
         try {
             // An empty or null address returns null at once, without opening a connection.
             if (TextUtils.isEmpty(url)) return null;
-            URL url_bitmap = new URL(url);
-            URLConnection urlConnection = url_bitmap.openConnection();
+            URL bitmapUrl = new URL(url);
+            URLConnection urlConnection = bitmapUrl.openConnection();
             // This cast only holds for http and https addresses. Any other scheme throws
             // ClassCastException, which the catch below turns into a null result. getContentLength
             // is -1 when the server sends no length.
@@ -940,21 +940,21 @@ public class ImageUtils {
      */
     public static void startZhihuPickerWithSelection(Activity activity,
                                                      Set<MimeType> mediaTypes,
-                                                     boolean selectOriginEnable,
+                                                     boolean countable,
                                                      boolean captureStrategy,
-                                                     int maxSelectable,
-                                                     int spanCount,
+                                                     int maxImageSelectable,
+                                                     int maxVideoSelectable,
                                                      int requestCode) {
         // The selection and check callbacks below do nothing. Callers must read the result in
         // onActivityResult using requestCode.
         Matisse.from(activity)
                 .choose(mediaTypes)
-                .countable(selectOriginEnable)
+                .countable(countable)
                 .capture(captureStrategy)
-                .maxSelectablePerMediaType(maxSelectable, spanCount)
+                .maxSelectablePerMediaType(maxImageSelectable, maxVideoSelectable)
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
                 .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                 .thumbnailScale(0.85f)
                 .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
                 .originalEnable(true)
@@ -986,7 +986,7 @@ public class ImageUtils {
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
                 .maxSelectable(maxSelect)
                 .gridExpectedSize(activity.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(-1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .originalEnable(true)
                 .imageEngine(new com.zhihu.matisse.engine.impl.GlideEngine())
@@ -1001,7 +1001,7 @@ public class ImageUtils {
                 .captureStrategy(new CaptureStrategy(false, "com.guangxian.laite.fileProvider", "images"))
                 .maxSelectable(maxSelect)
                 .gridExpectedSize(fragment.getResources().getDimensionPixelSize(R.dimen.grid_expected_size))
-                .restrictOrientation(-1)
+                .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED)
                 .thumbnailScale(0.85f)
                 .originalEnable(true)
                 .theme(R.style.Matisse_Zhihu)
