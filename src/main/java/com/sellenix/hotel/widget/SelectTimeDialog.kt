@@ -53,10 +53,10 @@ class SelectTimeDialog : BaseDialog {
         val hours = Calendar.getInstance()[Calendar.HOUR_OF_DAY]
         val currentTime = System.currentTimeMillis()
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA)
-        val endDate = formatter.format(Date(currentTime))
+        val now = formatter.format(Date(currentTime))
         // When compareDate returns true, the full same-day range from 14:00 to 24:00 is offered
         // whatever the current hour.
-        val inTimeFlag = PhoneUtils.compareDate(endDate, DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd HH:mm"))
+        val inTimeFlag = PhoneUtils.compareDate(now, DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd HH:mm"))
         if (inTimeFlag) {
             // "24:00" is only a label for midnight at the end of the start day. It is never parsed
             // here.

@@ -24,9 +24,9 @@ public class HotelDetailItem {
 
     public static int houseType() { return 2; }
 
-    public static int footerType() { return NOTICE; }
+    public static int noticeType() { return NOTICE; }
 
-    public static int roomType() { return 4; }
+    public static int hotType() { return 4; }
 
     public HotelDetailBean getHotelDetailBean() { return hotelDetailBean; }
 

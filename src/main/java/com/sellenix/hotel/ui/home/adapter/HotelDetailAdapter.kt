@@ -30,8 +30,8 @@ class HotelDetailAdapter(activity: HotelDetailActivity) : BaseProviderMultiAdapt
             0 -> return HotelDetailItem.headType()
             1 -> return HotelDetailItem.dateType()
             2 -> return HotelDetailItem.houseType()
-            3 -> return HotelDetailItem.footerType()
-            4 -> return HotelDetailItem.roomType()
+            3 -> return HotelDetailItem.noticeType()
+            4 -> return HotelDetailItem.hotType()
         }
         // Positions from 5 on get type 0, which needs a matching provider.
         return 0

@@ -17,7 +17,7 @@ import com.sellenix.hotel.ui.home.view.HotelDetailActivity
 class HotelDetailRoomProvider(val activity: HotelDetailActivity) : BaseItemProvider<HotelDetailItem>() {
 
     override val itemViewType: Int
-        get() = HotelDetailItem.roomType()
+        get() = HotelDetailItem.hotType()
 
     override val layoutId: Int
         get() = R.layout.layout_hotel_detail_hot_provider
