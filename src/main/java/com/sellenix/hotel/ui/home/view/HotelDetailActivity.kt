@@ -22,12 +22,12 @@ import com.sellenix.hotel.bean.HotelDetailHouseBean
 import com.sellenix.hotel.bean.HttpRespondBean
 import com.sellenix.hotel.bean.NewPriceArray
 import com.sellenix.hotel.bean.Price
-import com.sellenix.hotel.bean.ShareInfoBean
 import com.sellenix.hotel.bean.entity.HotelDetailItem
 import com.sellenix.hotel.bean.entity.PreOrderEntity
 import com.sellenix.hotel.cons.AppConfig
 import com.sellenix.hotel.ui.home.adapter.HotelDetailAdapter
 import com.sellenix.hotel.ui.home.adapter.provider.HouseProvider
+import com.sellenix.hotel.ui.home.view.fragment.HomeFragment
 import com.sellenix.hotel.ui.home.viewmodel.CommonViewModel
 import com.sellenix.hotel.ui.home.viewmodel.HomeViewModel
 import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
@@ -73,9 +73,9 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         // addAll below would otherwise append the new rooms to the old ones.
         mAllRoomData.clear()
         list.clear()
-        val mStartTime = DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd")
-        val mEndTime = DateUtils.formatDate(AppConfig.getOrCreate().endDate, "yyyy-MM-dd")
-        viewModel?.getHotelDetail(this@HotelDetailActivity.mHotelId, mStartTime, mEndTime)
+        val startTime = DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd")
+        val endTime = DateUtils.formatDate(AppConfig.getOrCreate().endDate, "yyyy-MM-dd")
+        viewModel?.getHotelDetail(this@HotelDetailActivity.mHotelId, startTime, endTime)
             ?.observe(this@HotelDetailActivity) { detailBean ->
                 detailBean?.let {
                     this@HotelDetailActivity.mHotelDetailBean = detailBean
@@ -94,8 +94,8 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                         add(HotelDetailItem().apply {
                             // These dates record what was actually requested, so onActivityResult
                             // can skip reloading when the chosen range is unchanged.
-                            this@HotelDetailActivity.mStartDate = mStartTime
-                            this@HotelDetailActivity.mEndDate = mEndTime
+                            this@HotelDetailActivity.mStartDate = startTime
+                            this@HotelDetailActivity.mEndDate = endTime
                         })
                         //房型
                         add(HotelDetailItem().apply {
@@ -142,7 +142,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         override fun onFilterClick(item: String, houseProvider: HouseProvider) {
             // Index 2 is the room-type item. The adapter data and houseProvider both get the
             // filtered list, so a rebind shows the same rooms the provider shows now.
-            val e = mAdapter.data[2] as HotelDetailItem
+            val roomItem = mAdapter.data[2]
             if (item != "全部") {
                 val filterList = ArrayList<HotelDetailHouseBean>()
                 mAllRoomData.forEach {
@@ -152,22 +152,22 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                         filterList.add(it)
                     }
                 }
-                e.setRoomList(filterList)
+                roomItem.setRoomList(filterList)
                 houseProvider.setData(filterList)
             } else {
-                e.setRoomList(mAllRoomData)
+                roomItem.setRoomList(mAllRoomData)
                 houseProvider.setData(mAllRoomData)
             }
         }
 
         //酒店收藏
-        override fun onCollectClick(view: BaseViewHolder, id: String) {
+        override fun onCollectClick(holder: BaseViewHolder, id: String) {
             // The result would be delivered to this activity's views and adapter, so taps after it
             // is finishing are dropped.
             if (!isActivityAlive()) {
                 return
             }
-            this@HotelDetailActivity.toggleCollect(view, id)
+            this@HotelDetailActivity.toggleCollect(holder, id)
         }
 
         //地图
@@ -183,7 +183,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         override fun onTimeClick() {
             startActivityForResult(
                 SelectTimeActivity::class.java,
-                100
+                HomeFragment.REQUEST_DATES
             )
         }
 
@@ -232,7 +232,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
                 } else if (price?.type == 4) {
                     numbers = houseBean?.new_price_array!!
                 }
-                Log.v("----jdoe：houseBean", "" + houseBean);
+                Log.v("----jdoe：houseBean", "" + houseBean)
                 //需要提交的订单数据
                 val preOrderEntity = PreOrderEntity(
                     mHotelDetailBean!!.hotel_id.toString(),
@@ -293,9 +293,9 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 100 matches the request code passed in onTimeClick; the new dates are read from
+        // REQUEST_DATES is the request code passed in onTimeClick; the new dates are read from
         // AppConfig, not from the result intent.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == HomeFragment.REQUEST_DATES && resultCode == Activity.RESULT_OK) {
             val startDate = DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd")
             val endDate = DateUtils.formatDate(AppConfig.getOrCreate().endDate, "yyyy-MM-dd")
             // A reload happens only when the chosen range differs from what the current data was
@@ -353,14 +353,14 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
 
     }
 
-    private fun toggleCollect(view: BaseViewHolder, id: String) {
+    private fun toggleCollect(holder: BaseViewHolder, id: String) {
         showLoading()
         // mHotelId identifies the hotel; id is the current collect id, empty or "0" when not yet
         // collected. The model is not this screen's own, so its failure message and its end of
         // loading are passed on here; only a success reaches onCollectResult.
         UserViewModel().apply { observeUi(uiChange) }.operateCollect(mHotelId, id)
             .observe(this@HotelDetailActivity) { bean ->
-                onCollectResult(id, view, bean)
+                onCollectResult(id, holder, bean)
             }
     }
 
@@ -441,7 +441,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         }
     }
 
-    private fun requestShareInfo(hotelbean: HotelDetailBean) {
+    private fun requestShareInfo(hotelBean: HotelDetailBean) {
         showLoading()
         // The share dialog opens only when the request succeeds with a non-null result; a failure
         // shows the server message, and a null response just ends the loading state. The model is
@@ -450,8 +450,8 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
             dismissLoading()
             if (it != null) {
                 if (it.isSuccess) {
-                    if (it.result != null as ShareInfoBean?) {
-                        showShareDialog(hotelbean)
+                    if (it.result != null) {
+                        showShareDialog(hotelBean)
                     }
                 } else {
                     showToast(it.msg)
@@ -465,7 +465,7 @@ class HotelDetailActivity : BaseActivity<HomeViewModel, Nothing>() {
         fun onFilterClick(item: String, houseProvider: HouseProvider)
 
         //收藏按钮
-        fun onCollectClick(view: BaseViewHolder, id: String)
+        fun onCollectClick(holder: BaseViewHolder, id: String)
 
         //地图
         fun onMapClick(lat: String, lng: String, title: String, addr: String)
