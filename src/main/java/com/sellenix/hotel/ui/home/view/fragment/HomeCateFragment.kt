@@ -61,9 +61,7 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
         adapter.apply {
             setOnItemClickListener { adapter, view, position ->
                 if (ClickFilter.isFastClick()) return@setOnItemClickListener
-                // The adapter holds only HomeHotelBean items from resultList, which is what makes
-                // this cast hold.
-                val bean = data[position] as HomeHotelBean
+                val bean = data[position]
                 Intent().apply {
                     putExtra("id",bean.hotel_id)
                     toActivity(HotelDetailActivity::class.java,this)
@@ -118,25 +116,25 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
                 val config = AppConfig.getInstance()
                 viewModel?.getHomeRecomHotel(currentPage, config.currentCity,
                     DateUtils.formatDate(config.startDate, "yyyy-MM-dd"), DateUtils.formatDate(config.endDate, "yyyy-MM-dd"))?.observe(this) {
-                    onDefaultListLoaded(it)
+                    onRecommendLoaded(it)
                 }
             }
             1->{
                 viewModel?.getHomeCollectHotel(currentPage)?.observe(this) {
-                    onRecommendLoaded(it)
+                    onCollectLoaded(it)
                 }
             }
             2->{
                 showLoading()
                 viewModel?.getHomeCircumHotel(currentPage)?.observe(this) {
-                    onLoadingListLoaded(it)
+                    onNearbyLoaded(it)
                 }
             }
         }
     }
 
-    private fun onLoadingListLoaded(it: HomeHotelListBean?) {
-        it?.let { bean ->
+    private fun onNearbyLoaded(result: HomeHotelListBean?) {
+        result?.let { bean ->
             hideLoading()
             // A refresh replaces the list through the adapter, so the view is told of it.
             if (refreshing) adapter.setList(bean.list) else adapter.addData(bean.list)
@@ -151,8 +149,8 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
         refreshLayout?.let { finishRefreshOrLoadMore(it, refreshing, hasMore) }
     }
 
-    private fun onDefaultListLoaded(it: HomeHotelListBean?) {
-        it?.let { bean ->
+    private fun onRecommendLoaded(result: HomeHotelListBean?) {
+        result?.let { bean ->
             if (refreshing) adapter.setList(bean.list) else adapter.addData(bean.list)
             hasMore = currentPage < bean.page_total
             currentPage++
@@ -161,8 +159,8 @@ class HomeCateFragment : BaseFragment<HomeViewModel, Nothing>() {
         refreshLayout?.let { finishRefreshOrLoadMore(it, refreshing, hasMore) }
     }
 
-    private fun onRecommendLoaded(it: HomeHotelListBean?) {
-        it?.let { bean ->
+    private fun onCollectLoaded(result: HomeHotelListBean?) {
+        result?.let { bean ->
             if (refreshing) adapter.setList(bean.list) else adapter.addData(bean.list)
             hasMore = currentPage < bean.page_total
             currentPage++

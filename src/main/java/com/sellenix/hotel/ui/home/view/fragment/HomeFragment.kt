@@ -15,6 +15,8 @@ import com.sellenix.hotel.ui.home.adapter.HomeBannerAdapter
 import com.sellenix.hotel.ui.home.view.SelectStartTimeActivity
 import com.sellenix.hotel.ui.home.view.SelectTimeActivity
 import com.sellenix.hotel.ui.home.viewmodel.HomeViewModel
+import com.sellenix.hotel.ui.search.view.SearchCityListActivity
+import com.sellenix.hotel.ui.search.view.SearchKeyHotelListActivity
 
 /**
  * 首页：轮播图、当前城市、入住离店日期与晚数，以及酒店列表（推荐、收藏、附近）三个 HomeCateFragment 标签，
@@ -40,8 +42,8 @@ class HomeFragment : BaseFragment<HomeViewModel, Nothing>() {
         binding.llYMDPick.setOnClickListener { pickDates(SelectTimeActivity::class.java) }
         binding.tvLive.setOnClickListener { pickDates(SelectTimeActivity::class.java) }
         binding.tvEnter.setOnClickListener { pickDates(SelectStartTimeActivity::class.java) }
-        binding.tvCity.setOnClickListener { pickDates(com.sellenix.hotel.ui.search.view.SearchCityListActivity::class.java) }
-        binding.btnSearch.setOnClickListener { startActivity(Intent(requireContext(), com.sellenix.hotel.ui.search.view.SearchKeyHotelListActivity::class.java)) }
+        binding.tvCity.setOnClickListener { pickDates(SearchCityListActivity::class.java) }
+        binding.btnSearch.setOnClickListener { startActivity(Intent(requireContext(), SearchKeyHotelListActivity::class.java)) }
         binding.refreshLayout.setEnableLoadMore(false)
         binding.refreshLayout.setOnRefreshListener {
             loadBanner()
