@@ -19,13 +19,13 @@ class MineInvoiceHeadItemAdapter(data: MutableList<Flow>) :
     ) {
         // Position decides which separator lines show: the first row hides the divider, the last
         // hides the bottom line.
-        var tempPos = holder.layoutPosition
+        val position = holder.layoutPosition
         holder.dataBinding?.run {
             flowData = item
-            if (tempPos == 0) {
+            if (position == 0) {
                 viewDivider.visibility = View.GONE
                 viewBottomLine.visibility = View.VISIBLE
-            } else if (tempPos == data.size - 1) {
+            } else if (position == data.size - 1) {
                 viewDivider.visibility = View.VISIBLE
                 viewBottomLine.visibility = View.GONE
             } else {

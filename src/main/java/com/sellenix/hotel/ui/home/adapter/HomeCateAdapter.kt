@@ -20,8 +20,7 @@ class HomeCateAdapter(data: MutableList<HomeHotelBean>)
             homeHotel = item
             // Logs the raw image URL next to a copy with escaped slashes unescaped; only the raw
             // value is loaded.
-            val dddd = "${item.img}\$\$\$${item.img?.replace("\\/","/")}"
-            Log.v("---img",dddd)
+            Log.v("---img", "${item.img}\$\$\$${item.img?.replace("\\/","/")}")
             Glide.with(context).load(item.img).into(showImg)
 
             // Flushes the binding now so the row is correct before it is drawn or recycled.

@@ -51,7 +51,7 @@ class OrderGroupAdapter(data:MutableList<GroupPinBean>):
                 .interval(0, 1, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ aLong: Long -> updateCountDown(aLong) },
+                .subscribe({ tick: Long -> updateCountDown(tick) },
                         { throwable: Throwable -> onTimerError(throwable) },
                         { onTimerComplete() },
                         { onSubscribe: Disposable -> onTimerSubscribe(onSubscribe) })
@@ -61,14 +61,14 @@ class OrderGroupAdapter(data:MutableList<GroupPinBean>):
      * 刷新倒计时
      */
     @SuppressLint("CheckResult")
-    private fun updateCountDown(aLong: Long) {
+    private fun updateCountDown(tick: Long) {
         // Rebinds only data rows, leaving headers alone, so each convert recomputes the remaining
         // time.
         notifyItemRangeChanged(0, getDefItemCount())
     }
 
     private fun onTimerError(throwable: Throwable) {
-        throwable!!.printStackTrace()
+        throwable.printStackTrace()
     }
 
     private fun onTimerComplete() {}
@@ -92,12 +92,12 @@ class OrderGroupAdapter(data:MutableList<GroupPinBean>):
 
             // count_down is an end time in epoch seconds; for example 1000 minus a current 940
             // leaves 60 seconds. A null value throws here.
-            val long: Long = item.count_down!! - System.currentTimeMillis()/1000
+            val secondsLeft: Long = item.count_down!! - System.currentTimeMillis()/1000
             // A deadline that has passed shows zero instead of a negative duration.
-            if (long <= 0) {
-                holder.dataBinding?.statusText?.text = ("剩余 00:00:00")
+            if (secondsLeft <= 0) {
+                statusText.text = "剩余 00:00:00"
             } else {
-                holder.dataBinding?.statusText?.text = ("剩余 " + DateUtils.formatDuration(long))
+                statusText.text = "剩余 " + DateUtils.formatDuration(secondsLeft)
             }
             executePendingBindings()
             actionButton.setOnClickListener {

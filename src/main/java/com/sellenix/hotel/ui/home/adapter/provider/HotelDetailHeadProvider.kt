@@ -41,7 +41,7 @@ class HotelDetailHeadProvider(val activity:HotelDetailActivity) :BaseItemProvide
         }
         val  banner = helper.getView<Banner<HotelDetailBannerBean, BannerImageAdapter<HotelDetailBannerBean>>>(R.id.banner)
         val bannerDataBean = bean.image
-        val mBannerAdapter=object : BannerImageAdapter<HotelDetailBannerBean>(bannerDataBean) {
+        val bannerAdapter=object : BannerImageAdapter<HotelDetailBannerBean>(bannerDataBean) {
             override fun onBindView(holder:BannerImageHolder?, data:HotelDetailBannerBean?, position:Int, size:Int) {
                 //图片加载自己实现
                 Glide.with(context)
@@ -56,7 +56,7 @@ class HotelDetailHeadProvider(val activity:HotelDetailActivity) :BaseItemProvide
         banner.isAutoLoop(false)
             .setIndicator(CircleIndicator(context))
             .setIndicatorMargins(margins)
-            .setAdapter(mBannerAdapter)
+            .setAdapter(bannerAdapter)
 
         banner?.setOnBannerListener{ data, position ->
             ImageUtils.showImageBrowserWithList(context, position, bannerDataBean.map { it.img }, banner, true, false)

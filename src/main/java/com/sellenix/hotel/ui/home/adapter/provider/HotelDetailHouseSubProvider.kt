@@ -85,7 +85,7 @@ class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodePro
             }
 
             if (price.title=="拼团价"){
-                val cancel_array= mutableListOf<CancelArray>()
+                val cancelArray= mutableListOf<CancelArray>()
 
                 // The describe text is split into clauses by "。", and each clause by "，" into time
                 // and rule; a blank clause (after a final "。") is skipped, a clause without "，"
@@ -94,12 +94,12 @@ class HotelDetailHouseSubProvider(val activity:HotelDetailActivity) :BaseNodePro
 
                 for (i in array.indices) {
                     if (array[i].isBlank()) continue
-                    val cancelstr= array[i].split("，")
-                    cancel_array.add(CancelArray(cancelstr[0],cancelstr.getOrElse(1) { "" }))
+                    val parts= array[i].split("，")
+                    cancelArray.add(CancelArray(parts[0],parts.getOrElse(1) { "" }))
                 }
                 // The parsed list is written back onto the shared price object on each bind, so
                 // the refund dialog later reads what was stored here.
-                price.cancel_array=cancel_array
+                price.cancel_array=cancelArray
             }
         }
         //给头部价格设置点击事件
