@@ -74,8 +74,8 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
                 adapter = mFilterAdapterMap.get(index)
             }
             // Every bind reattaches the listener, replacing the previous one rather than stacking.
-            mFilterAdapterMap.get(index).setOnItemClickListener { adapter, view, i ->
-                onFilterItemClick(adapter, view, i, index)
+            mFilterAdapterMap.get(index).setOnItemClickListener { adapter, view, position ->
+                onFilterItemClick(adapter, view, position, index)
             }
             dataBinding.imageView.setOnClickListener {
                 onExpandClick(item, index, it)
@@ -84,21 +84,21 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
     }
 
     //点击子标签
-    private fun onFilterItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, i: Int, index: Int) {
-        var filterBean = adapter.getItem(i) as NewSearchFilterBean
+    private fun onFilterItemClick(adapter: BaseQuickAdapter<*, *>, view: View?, position: Int, index: Int) {
+        val filterBean = adapter.getItem(position) as NewSearchFilterBean
         //点击不限取消其他
-        if (i == 0) {
+        if (position == 0) {
             if (filterBean.select) {
                 //点击已经选中的
-                mFilterBeanListMap.forEach { t, u ->
-                    u.forEach {
+                mFilterBeanListMap.forEach { _, beans ->
+                    beans.forEach {
                         it.select = false
                     }
                 }
             } else {
                 //点击未选中的
-                mFilterBeanListMap.forEach { t, u ->
-                    u.forEach {
+                mFilterBeanListMap.forEach { _, beans ->
+                    beans.forEach {
                         it.select = false
                     }
                 }
@@ -109,8 +109,8 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
             // A chosen tag is dropped by a tap on it, but while 不限 has every tag chosen the tap
             // picks this tag alone.
             val select = !filterBean.select || (adapter.getItem(0) as NewSearchFilterBean).select
-            mFilterBeanListMap.forEach { t, u ->
-                u.forEach {
+            mFilterBeanListMap.forEach { _, beans ->
+                beans.forEach {
                     it.select = false
                 }
             }
@@ -118,18 +118,18 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
         }
         // Every group's flags were cleared above, so every group's tags are redrawn and only this
         // tap's choice stays saved.
-        mFilterAdapterMap.forEach { _, a -> a.notifyDataSetChanged() }
+        mFilterAdapterMap.forEach { _, subAdapter -> subAdapter.notifyDataSetChanged() }
         mFilterDataSelectMap.clear()
         //选中标签保存
         if (filterBean.select) {
             //不限全选
-            if (i == 0) {
-                mFilterBeanListMap.forEach { t, u ->
-                    u.forEach {
+            if (position == 0) {
+                mFilterBeanListMap.forEach { _, beans ->
+                    beans.forEach {
                         it.select = true
                     }
                 }
-                mFilterAdapterMap.forEach { _, a -> a.notifyDataSetChanged() }
+                mFilterAdapterMap.forEach { _, subAdapter -> subAdapter.notifyDataSetChanged() }
             }
 
             // Selections are keyed by the group's position.
@@ -143,13 +143,13 @@ class SearchFilterSecondAdapter(data: MutableList<NewSecSearchFilterBean>) :
                 mFilterDataSelectMap.put(index, newList)
             }
         } else {
-            if (i == 0) {
-                mFilterBeanListMap.forEach { t, u ->
-                    u.forEach {
+            if (position == 0) {
+                mFilterBeanListMap.forEach { _, beans ->
+                    beans.forEach {
                         it.select = false
                     }
                 }
-                mFilterAdapterMap.forEach { _, a -> a.notifyDataSetChanged() }
+                mFilterAdapterMap.forEach { _, subAdapter -> subAdapter.notifyDataSetChanged() }
             }
             mFilterDataSelectMap?.get(index)?.remove(filterBean)
         }

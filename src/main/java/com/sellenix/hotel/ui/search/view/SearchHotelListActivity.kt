@@ -34,13 +34,13 @@ class SearchHotelListActivity : BaseActivity<SearchViewModel, ActivitySearchHote
     private val hotelAdapter =
         object : BaseQuickAdapter<SearchHotelBean, BaseDataBindingHolder<AdapterSearchHotelListItemBinding>>(R.layout.adapter_search_hotel_list_item) {
             override fun convert(holder: BaseDataBindingHolder<AdapterSearchHotelListItemBinding>, item: SearchHotelBean) {
-                val b = holder.dataBinding ?: return
-                Glide.with(b.imageView).load(item.img).into(b.imageView)
-                b.nameView.text = item.name
-                b.priceView.text = "¥" + item.price + "起"
-                b.addressView.text = item.addr
-                b.ratingView.text = item.score + "分"
-                b.distanceView.text = if (item.distance.isEmpty()) "" else item.distance + "km"
+                val row = holder.dataBinding ?: return
+                Glide.with(row.imageView).load(item.img).into(row.imageView)
+                row.nameView.text = item.name
+                row.priceView.text = "¥" + item.price + "起"
+                row.addressView.text = item.addr
+                row.ratingView.text = item.score + "分"
+                row.distanceView.text = if (item.distance.isEmpty()) "" else item.distance + "km"
             }
         }
     private val priceAdapter = object : BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
