@@ -1,11 +1,13 @@
 package com.sellenix.hotel.ui.map
 
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.RequiresApi
 import com.common.library.dialog.PrivacyDialog
 import com.common.library.utils.LogUtils
+import com.sellenix.hotel.App
 import com.sellenix.hotel.R
 import com.sellenix.hotel.base.BaseFragment
 import com.sellenix.hotel.cons.AppConfig
@@ -17,7 +19,7 @@ import com.sellenix.hotel.ui.mine.viewmodel.UserViewModel
 class HomeNothingMapFragment : BaseFragment<UserViewModel, Nothing>() {
     companion object {
         fun create(): HomeNothingMapFragment {
-            return HomeNothingMapFragment();
+            return HomeNothingMapFragment()
         }
     }
 
@@ -28,19 +30,19 @@ class HomeNothingMapFragment : BaseFragment<UserViewModel, Nothing>() {
         val textView = this.view?.findViewById<View>(R.id.show_aggrement) as TextView
         textView.setOnClickListener {
             // A click requires the fragment to be attached to a host activity.
-            val mActivity = hostActivity!!
-            val mDialog = PrivacyDialog(mActivity);
-            mDialog.setListener(object : PrivacyDialog.PrivacyDialogListener {
-                @RequiresApi(28)
+            val host = hostActivity!!
+            val dialog = PrivacyDialog(host)
+            dialog.setListener(object : PrivacyDialog.PrivacyDialogListener {
+                @RequiresApi(Build.VERSION_CODES.P)
                 override fun onAgree() {
                     LogUtils.log("initConfigs ========== onOkClick")
                     AppConfig.getOrCreate().isFirstUse = false
                     SdkInitializer.getInstance()
                         .initSdks(hostActivity?.applicationContext!!)
 
-                    val context = com.sellenix.hotel.App.getInstance();
-                    if (context != null) {
-                        context.onPrivacyAgreed()
+                    val app = App.getInstance()
+                    if (app != null) {
+                        app.onPrivacyAgreed()
                     }
                     AppConfig.getOrCreate().isAgreement = true
                     AppConfig.getOrCreate().currentCity = "北京"
@@ -94,7 +96,7 @@ class HomeNothingMapFragment : BaseFragment<UserViewModel, Nothing>() {
                 }
 
             })
-            mDialog.show();
+            dialog.show()
         }
     }
 
@@ -105,7 +107,7 @@ class HomeNothingMapFragment : BaseFragment<UserViewModel, Nothing>() {
     }
 
     override fun getViewModelClass(): Class<UserViewModel>? {
-        return UserViewModel::class.java;
+        return UserViewModel::class.java
     }
 
     override fun loadDataOnce() {
