@@ -40,7 +40,7 @@ public class ActivityHotelOrderSubmitBindingImpl extends ActivityHotelOrderSubmi
         sViewsWithIds.put(R.id.tv_cancel_hint, 16);
         sViewsWithIds.put(R.id.tv_real_price, 17);
         sViewsWithIds.put(R.id.et_name, 18);
-        sViewsWithIds.put(2131362405, 19);
+        sViewsWithIds.put(R.id.ll_people, 19);
         sViewsWithIds.put(R.id.tv_phone_hint, 20);
         sViewsWithIds.put(R.id.et_choice, 21);
         sViewsWithIds.put(R.id.tv_time_hint, 22);
@@ -64,7 +64,7 @@ public class ActivityHotelOrderSubmitBindingImpl extends ActivityHotelOrderSubmi
         sViewsWithIds.put(R.id.et_company_name, 40);
         sViewsWithIds.put(R.id.tv_company_hint, 41);
         sViewsWithIds.put(R.id.tv_tax_number_hint, 42);
-        sViewsWithIds.put(2131362613, 43);
+        sViewsWithIds.put(R.id.recycler_view, 43);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

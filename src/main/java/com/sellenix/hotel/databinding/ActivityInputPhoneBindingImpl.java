@@ -23,7 +23,7 @@ public class ActivityInputPhoneBindingImpl extends ActivityInputPhoneBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131362935, 2);
+        sViewsWithIds.put(R.id.tv_login_title, 2);
         sViewsWithIds.put(R.id.ll_phone_number, 3);
         sViewsWithIds.put(R.id.tv_phone_state, 4);
         sViewsWithIds.put(R.id.div_line, 5);

@@ -90,7 +90,7 @@ public final class ActivityInputVerifyCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362935;
+      id = R.id.tv_login_title;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;

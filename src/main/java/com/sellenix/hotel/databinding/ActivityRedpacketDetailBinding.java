@@ -94,39 +94,37 @@ public final class ActivityRedpacketDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // Raw numeric ids here are resource ids and must match the layout's current R values, or the
-      // lookup fails and throws.
-      id = 2131363003;
+      id = R.id.tx_reddetail_money;
       TextView infoText1 = ViewBindings.findChildViewById(rootView, id);
       if (infoText1 == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.tx_reddetail_orderid;
       TextView infoText2 = ViewBindings.findChildViewById(rootView, id);
       if (infoText2 == null) {
         break missingId;
       }
 
-      id = 2131363005;
+      id = R.id.tx_reddetail_source;
       TextView infoText3 = ViewBindings.findChildViewById(rootView, id);
       if (infoText3 == null) {
         break missingId;
       }
 
-      id = 2131363006;
+      id = R.id.tx_reddetail_status;
       TextView infoText4 = ViewBindings.findChildViewById(rootView, id);
       if (infoText4 == null) {
         break missingId;
       }
 
-      id = 2131363007;
+      id = R.id.tx_reddetail_time;
       TextView infoText5 = ViewBindings.findChildViewById(rootView, id);
       if (infoText5 == null) {
         break missingId;
       }
 
-      id = 2131363010;
+      id = R.id.tx_totalmoney;
       TextView infoText6 = ViewBindings.findChildViewById(rootView, id);
       if (infoText6 == null) {
         break missingId;

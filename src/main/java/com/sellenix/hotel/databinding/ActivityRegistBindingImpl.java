@@ -29,18 +29,18 @@ public class ActivityRegistBindingImpl extends ActivityRegistBinding {
         // 13 follow this table.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
-        sViewsWithIds.put(2131362935, 2);
-        sViewsWithIds.put(2131362932, 3);
+        sViewsWithIds.put(R.id.tv_login_title, 2);
+        sViewsWithIds.put(R.id.tv_notice, 3);
         sViewsWithIds.put(R.id.tv_phone_state, 4);
         sViewsWithIds.put(R.id.div_line, 5);
-        sViewsWithIds.put(2131362129, 6);
-        sViewsWithIds.put(2131362127, 7);
-        sViewsWithIds.put(2131362128, 8);
-        sViewsWithIds.put(2131361952, 9);
-        sViewsWithIds.put(2131362026, 10);
-        sViewsWithIds.put(2131362282, 11);
-        sViewsWithIds.put(2131362813, 12);
-        sViewsWithIds.put(2131362988, 13);
+        sViewsWithIds.put(R.id.ed_password, 6);
+        sViewsWithIds.put(R.id.ed_phone_code, 7);
+        sViewsWithIds.put(R.id.ed_phone, 8);
+        sViewsWithIds.put(R.id.btn_regist, 9);
+        sViewsWithIds.put(R.id.lay_regist, 10);
+        sViewsWithIds.put(R.id.image_agree, 11);
+        sViewsWithIds.put(R.id.tv_agreement_hint, 12);
+        sViewsWithIds.put(R.id.tv_user_agreement, 13);
     }
     // views
     @NonNull

@@ -27,13 +27,13 @@ public class ActivityReplacepasswordBindingImpl extends ActivityReplacepasswordB
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.tv_phone_state, 2);
         sViewsWithIds.put(R.id.div_line, 3);
-        sViewsWithIds.put(2131362129, 4);
-        sViewsWithIds.put(2131362125, 5);
+        sViewsWithIds.put(R.id.ed_password, 4);
+        sViewsWithIds.put(R.id.ed_forget_code, 5);
         sViewsWithIds.put(R.id.first_line, 6);
-        sViewsWithIds.put(2131362126, 7);
+        sViewsWithIds.put(R.id.ed_newpassword, 7);
         sViewsWithIds.put(R.id.second_line, 8);
-        sViewsWithIds.put(2131362132, 9);
-        sViewsWithIds.put(2131361945, 10);
+        sViewsWithIds.put(R.id.ed_testcode, 9);
+        sViewsWithIds.put(R.id.btn_submit, 10);
     }
     // views
     @NonNull

@@ -29,12 +29,12 @@ public class ActivityResetpasswordBindingImpl extends ActivityResetpasswordBindi
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.tv_phone_state, 2);
         sViewsWithIds.put(R.id.div_line, 3);
-        sViewsWithIds.put(2131362129, 4);
+        sViewsWithIds.put(R.id.ed_password, 4);
         sViewsWithIds.put(R.id.lay_reset, 5);
-        sViewsWithIds.put(2131362133, 6);
-        sViewsWithIds.put(2131361965, 7);
-        sViewsWithIds.put(2131362127, 8);
-        sViewsWithIds.put(2131361945, 9);
+        sViewsWithIds.put(R.id.ed_new_forget_audit, 6);
+        sViewsWithIds.put(R.id.btn_reset, 7);
+        sViewsWithIds.put(R.id.ed_phone_code, 8);
+        sViewsWithIds.put(R.id.btn_submit, 9);
     }
     // views
     @NonNull

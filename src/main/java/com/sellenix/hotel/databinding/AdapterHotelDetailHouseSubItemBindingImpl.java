@@ -31,8 +31,8 @@ public class AdapterHotelDetailHouseSubItemBindingImpl extends AdapterHotelDetai
         sViewsWithIds.put(R.id.tv_full_house, 6);
         sViewsWithIds.put(R.id.ll_draw_up, 7);
         sViewsWithIds.put(R.id.tv_item_discounts, 8);
-        // This id is kept as a raw number and fills slot 9, read as tvExtra.
-        sViewsWithIds.put(2131362940, 9);
+        // Slot 9 is read as tvExtra.
+        sViewsWithIds.put(R.id.tv_item_price, 9);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,8 +21,7 @@ public class AdapterInvoiceInfoItemBindingImpl extends AdapterInvoiceInfoItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Raw id for slot 1, read as tvInvoiceTitle.
-        sViewsWithIds.put(2131362918, 1);
+        sViewsWithIds.put(R.id.tv_invoice_title, 1);
         sViewsWithIds.put(R.id.tv_num, 2);
         sViewsWithIds.put(R.id.tv_btn, 3);
     }

@@ -21,16 +21,16 @@ public class AdapterMineCouponItemBindingImpl extends AdapterMineCouponItemBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Raw id for slot 1, read as tvLabelA.
-        sViewsWithIds.put(2131362917, 1);
+        // Slot 1 is read as tvLabelA.
+        sViewsWithIds.put(R.id.tv_label_a, 1);
         sViewsWithIds.put(R.id.tv_cur, 2);
         sViewsWithIds.put(R.id.tv_discount, 3);
         sViewsWithIds.put(R.id.tv_coupon_type, 4);
         sViewsWithIds.put(R.id.tv_coupon_num, 5);
         sViewsWithIds.put(R.id.tv_use, 6);
         sViewsWithIds.put(R.id.tv_coupon_rule, 7);
-        // Raw id for slot 8, read as tvLabelB.
-        sViewsWithIds.put(2131362976, 8);
+        // Slot 8 is read as tvLabelB.
+        sViewsWithIds.put(R.id.tv_time, 8);
     }
 
     public AdapterMineCouponItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,9 +24,8 @@ public class AdapterOrderGroupPeopleItemBindingImpl extends AdapterOrderGroupPeo
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_group, 4);
         sViewsWithIds.put(R.id.tv_pingcheng_hint, 5);
-        // This id is given as a raw number rather than an R.id constant. Slot 6 still feeds the
-        // last TextView argument of the super constructor.
-        sViewsWithIds.put(2131362972, 6);
+        // Slot 6 feeds the last TextView argument of the super constructor.
+        sViewsWithIds.put(R.id.tv_surplus_time, 6);
     }
 
     public AdapterOrderGroupPeopleItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -57,9 +57,7 @@ public final class DialogRedPackageRuleViewBinding implements ViewBinding {
   public static DialogRedPackageRuleViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // The ID is written as a raw number, so changing the layout's resource IDs does not update
-      // it; it must match the close button's ID in the current build.
-      id = 2131361947;
+      id = R.id.btn_ok;
       Button btnClose = ViewBindings.findChildViewById(rootView, id);
       if (btnClose == null) {
         break missingId;

@@ -64,15 +64,13 @@ public final class LayoutDropDownViewsBinding implements ViewBinding {
         // A missing child makes the block break out with id still set to that child, so the error
         // names it.
         missingId: {
-            // Literal ids are compared as is against the current resources; if resource ids are
-            // renumbered the lookups miss.
-            id = 2131362038;
+            id = R.id.drop_down_layout;
             RelativeLayout dropDownLayout = ViewBindings.findChildViewById(rootView, id);
             if (dropDownLayout == null) {
                 break missingId;
             }
 
-            id = 2131362426;
+            id = R.id.drop_down_view;
             View dropDownView = ViewBindings.findChildViewById(rootView, id);
             if (dropDownView == null) {
                 break missingId;

@@ -145,41 +145,39 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // From here several ids are literals, not R constants; they are used unchanged and
-            // must match the current resource table.
-            id = 2131362396;
+            id = R.id.ll_date_layout;
             ConstraintLayout dateLayout = ViewBindings.findChildViewById(rootView, id);
             if (dateLayout == null) {
                 break missingId;
             }
 
-            id = 2131362411;
+            id = R.id.ll_info;
             ConstraintLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
             if (infoLayout == null) {
                 break missingId;
             }
 
-            id = 2131362828;
+            id = R.id.tv_day_first;
             TextView tvFirstDay = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstDay == null) {
                 break missingId;
             }
 
-            id = 2131362862;
+            id = R.id.tv_day_num;
             TextView tvFirstWeek = ViewBindings.findChildViewById(rootView, id);
             if (tvFirstWeek == null) {
                 break missingId;
             }
 
-            // Same literal as tvAllDayDate in the date provider layout, so both layouts expect a
+            // Same id as tvAllDayDate in the date provider layout, so both layouts expect a
             // view under this id.
-            id = 2131362872;
+            id = R.id.tv_end_date;
             TextView tvSecondDay = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondDay == null) {
                 break missingId;
             }
 
-            id = 2131362873;
+            id = R.id.tv_end_week;
             TextView tvSecondWeek = ViewBindings.findChildViewById(rootView, id);
             if (tvSecondWeek == null) {
                 break missingId;
@@ -197,26 +195,26 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = 2131362916;
+            id = R.id.tv_info_third;
             TextView tvThird = ViewBindings.findChildViewById(rootView, id);
             if (tvThird == null) {
                 break missingId;
             }
 
-            id = 2131362952;
+            id = R.id.tv_info_fourth;
             TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
             if (tvFourth == null) {
                 break missingId;
             }
 
-            // This literal is also used for tvDateInfo in the date provider layout.
-            id = 2131362966;
+            // This id is also used for tvDateInfo in the date provider layout.
+            id = R.id.tv_start_date;
             TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
             if (tvFifth == null) {
                 break missingId;
             }
 
-            id = 2131362967;
+            id = R.id.tv_start_week;
             TextView tvSixth = ViewBindings.findChildViewById(rootView, id);
             if (tvSixth == null) {
                 break missingId;

@@ -92,8 +92,8 @@ public final class LayoutHotelDetailDateProviderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // A literal id shared with tvSecondDay in the home header layout.
-            id = 2131362872;
+            // An id shared with tvSecondDay in the home header layout.
+            id = R.id.tv_end_date;
             TextView tvAllDayDate = ViewBindings.findChildViewById(rootView, id);
             if (tvAllDayDate == null) {
                 break missingId;
@@ -105,8 +105,8 @@ public final class LayoutHotelDetailDateProviderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // A literal id shared with tvFifth in the home header layout.
-            id = 2131362966;
+            // An id shared with tvFifth in the home header layout.
+            id = R.id.tv_start_date;
             TextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
             if (tvDateInfo == null) {
                 break missingId;

@@ -21,20 +21,18 @@ public class NewactivityLoginBindingImpl extends NewactivityLoginBinding {
         // The value is the slot in the bindings array that the constructor reads; slot 0 is the
         // root.
         sViewsWithIds.put(R.id.toolbar, 1);
-        // Raw resource ids have to match the ids in the built resources exactly; if they shift,
-        // the lookup finds nothing and the slot stays null.
-        sViewsWithIds.put(2131362935, 2);
-        sViewsWithIds.put(2131362946, 3);
+        sViewsWithIds.put(R.id.tv_login_title, 2);
+        sViewsWithIds.put(R.id.tv_login_subtitle, 3);
         sViewsWithIds.put(R.id.line01, 4);
-        sViewsWithIds.put(2131361941, 5);
-        sViewsWithIds.put(2131361942, 6);
-        sViewsWithIds.put(2131362359, 7);
-        sViewsWithIds.put(2131361960, 8);
-        sViewsWithIds.put(2131361934, 9);
-        sViewsWithIds.put(2131362026, 10);
-        sViewsWithIds.put(2131362282, 11);
-        sViewsWithIds.put(2131362813, 12);
-        sViewsWithIds.put(2131362988, 13);
+        sViewsWithIds.put(R.id.btn_get_code, 5);
+        sViewsWithIds.put(R.id.btn_get_passw, 6);
+        sViewsWithIds.put(R.id.lay_bottom, 7);
+        sViewsWithIds.put(R.id.btn_other_login, 8);
+        sViewsWithIds.put(R.id.btn_account_login, 9);
+        sViewsWithIds.put(R.id.lay_regist, 10);
+        sViewsWithIds.put(R.id.image_agree, 11);
+        sViewsWithIds.put(R.id.tv_agreement_hint, 12);
+        sViewsWithIds.put(R.id.tv_user_agreement, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
