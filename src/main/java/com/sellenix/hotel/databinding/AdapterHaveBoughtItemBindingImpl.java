@@ -115,8 +115,8 @@ public class AdapterHaveBoughtItemBindingImpl extends AdapterHaveBoughtItemBindi
         }
         OrderBean order = this.order;
         java.lang.String roomTypeNameJavaLangStringXStringValueOfOrderNum = null;
-        java.lang.String add_timeJavaLangStringNbspNbspNbspNbspTo = null;
-        java.lang.String hotelNameText = null;
+        java.lang.String addTimeToEndTime = null;
+        java.lang.String orderHotel_name = null;
         java.lang.String orderAdd_time = null;
         java.lang.String orderRoom_type_name = null;
         java.lang.String orderEnd_time = null;
@@ -135,7 +135,7 @@ public class AdapterHaveBoughtItemBindingImpl extends AdapterHaveBoughtItemBindi
                     // read order.total_price
                     orderTotal_price = order.getTotal_price();
                     // read order.hotel_name
-                    hotelNameText = order.getHotel_name();
+                    orderHotel_name = order.getHotel_name();
                     // read order.room_type_name
                     orderRoom_type_name = order.getRoom_type_name();
                     // read order.add_time
@@ -152,20 +152,20 @@ public class AdapterHaveBoughtItemBindingImpl extends AdapterHaveBoughtItemBindi
                 // read order.room_type_name + " x"
                 roomTypeNameJavaLangStringXStringValueOfOrderNum = orderRoom_type_name +" x";
                 // read order.add_time + " \u81f3 "
-                add_timeJavaLangStringNbspNbspNbspNbspTo = orderAdd_time +" \u81f3 ";
+                addTimeToEndTime = orderAdd_time +" \u81f3 ";
                 // read (order.room_type_name + " x") + order.num
                 roomTypeNameJavaLangStringXStringValueOfOrderNum = roomTypeNameJavaLangStringXStringValueOfOrderNum + orderNum;
                 // read (order.add_time + " \u81f3 ") + order.end_time
-                add_timeJavaLangStringNbspNbspNbspNbspTo = add_timeJavaLangStringNbspNbspNbspNbspTo + orderEnd_time;
+                addTimeToEndTime = addTimeToEndTime + orderEnd_time;
         }
         // Every change to order rewrites all five views and reloads the image.
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.loadImage(this.imageView, orderImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, roomTypeNameJavaLangStringXStringValueOfOrderNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, add_timeJavaLangStringNbspNbspNbspNbspTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, addTimeToEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalPriceText, orderTotal_price);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelNameText, hotelNameText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hotelNameText, orderHotel_name);
         }
     }
     // dirty flag

@@ -114,47 +114,47 @@ public class AdapterOrderGroupPeopleItemBindingImpl extends AdapterOrderGroupPeo
             mDirtyFlags = 0;
         }
         java.lang.String javaLangStringNum = null;
-        com.sellenix.hotel.bean.GroupName PojogetName0Index0 = null;
+        com.sellenix.hotel.bean.GroupName groupPinBeanName0 = null;
         com.sellenix.hotel.bean.GroupPinBean groupPinBean = mGroupPinBean;
-        java.util.ArrayList<com.sellenix.hotel.bean.GroupName> PojogetName = null;
-        java.lang.String PojogetNum = null;
-        java.lang.String PojogetAvatar = null;
-        java.lang.String PojogetNameIndex0Name = null;
+        java.util.ArrayList<com.sellenix.hotel.bean.GroupName> groupPinBeanName = null;
+        java.lang.String groupPinBeanNum = null;
+        java.lang.String groupPinBeanAvatar = null;
+        java.lang.String groupPinBeanName0Name = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (groupPinBean != null) {
                 // read groupPinBean.name
-                PojogetName = groupPinBean.getName();
+                groupPinBeanName = groupPinBean.getName();
                 // read groupPinBean.num
-                PojogetNum = groupPinBean.getNum();
+                groupPinBeanNum = groupPinBean.getNum();
                 // read groupPinBean.avatar
-                PojogetAvatar = groupPinBean.getAvatar();
+                groupPinBeanAvatar = groupPinBean.getAvatar();
             }
 
 
             // Only element 0 of the name list is read. getFromList is given index 0 and is reached
             // only for a non-null list.
-            if (PojogetName != null) {
+            if (groupPinBeanName != null) {
                 // read groupPinBean.name[0]
-                PojogetName0Index0 = getFromList(PojogetName, 0);
+                groupPinBeanName0 = getFromList(groupPinBeanName, 0);
             }
 
 
             // read (groupPinBean.num) + ("人")
-            javaLangStringNum = (PojogetNum) + ("人");
+            javaLangStringNum = (groupPinBeanNum) + ("人");
 
             // If there is no first entry, the name text is set to null.
-            if (PojogetName0Index0 != null) {
+            if (groupPinBeanName0 != null) {
                 // read groupPinBean.name[0].name
-                PojogetNameIndex0Name = PojogetName0Index0.getName();
+                groupPinBeanName0Name = groupPinBeanName0.getName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Null is passed on when the bean is missing; what ImageLoader.loadImage then does is
             // decided inside that helper.
-            com.sellenix.hotel.utils.ImageLoader.loadImage(this.avatarImage, PojogetAvatar);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, PojogetNameIndex0Name);
+            com.sellenix.hotel.utils.ImageLoader.loadImage(this.avatarImage, groupPinBeanAvatar);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, groupPinBeanName0Name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, javaLangStringNum);
         }
     }

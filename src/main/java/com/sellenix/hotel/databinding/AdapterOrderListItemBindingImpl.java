@@ -128,19 +128,19 @@ public class AdapterOrderListItemBindingImpl extends AdapterOrderListItemBinding
             mDirtyFlags = 0;
         }
         com.sellenix.hotel.bean.OrderBean order = mOrder;
-        java.lang.String OrderGetRoom_type_name = null;
-        java.lang.String javaLangStringFormatJavaLangStringBreakfastBreakfast = null;
-        java.lang.String javaLangStringFormatJavaLangStringAddTimeAddTime = null;
-        java.lang.String OrderGetAddTime = null;
-        java.lang.String javaLangStringFormatJavaLangStringTimeRoomTimeRo = null;
-        java.lang.String OrderGetTime = null;
-        java.lang.String OrderGetEnd_time = null;
-        java.lang.String javaLangStringFormatJavaLangStringEndTimeTimeRang = null;
-        java.lang.String OrderGetTotal_price = null;
-        java.lang.String OrderGetHotel_name = null;
-        java.lang.String javaLangStringFormatJavaLangStringTimeRoomHouterS = null;
-        java.lang.String javaLangStringFormatJavaLangStringPriceTotalpriceL = null;
-        java.lang.String OrderGetBreakfast = null;
+        java.lang.String orderRoom_type_name = null;
+        java.lang.String roomLine = null;
+        java.lang.String addTimeTo = null;
+        java.lang.String orderAddTime = null;
+        java.lang.String timeRoom = null;
+        java.lang.String orderTime = null;
+        java.lang.String orderEnd_time = null;
+        java.lang.String timeRange = null;
+        java.lang.String orderTotal_price = null;
+        java.lang.String orderHotel_name = null;
+        java.lang.String roomLinePrefix = null;
+        java.lang.String totalPriceLabel = null;
+        java.lang.String orderBreakfast = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -150,45 +150,45 @@ public class AdapterOrderListItemBindingImpl extends AdapterOrderListItemBinding
                 // and the text views are still set.
                 if (order != null) {
                     // read order.room_type_name
-                    OrderGetRoom_type_name = order.getRoom_type_name();
+                    orderRoom_type_name = order.getRoom_type_name();
                     // read order.time
-                    OrderGetTime = order.getTime();
+                    orderTime = order.getTime();
                     // read order.end_time
-                    OrderGetEnd_time = order.getEnd_time();
+                    orderEnd_time = order.getEnd_time();
                     // read order.total_price
-                    OrderGetTotal_price = order.getTotal_price();
+                    orderTotal_price = order.getTotal_price();
                     // read order.hotel_name
-                    OrderGetHotel_name = order.getHotel_name();
+                    orderHotel_name = order.getHotel_name();
                     // read order.breakfast
-                    OrderGetBreakfast = order.getBreakfast();
+                    orderBreakfast = order.getBreakfast();
                     // read order.add_time
-                    OrderGetAddTime = order.getAdd_time();
+                    orderAddTime = order.getAdd_time();
                 }
 
 
                 // read (order.time) + (" ")
-                javaLangStringFormatJavaLangStringTimeRoomHouterS = (OrderGetTime) + (" ");
+                roomLinePrefix = (orderTime) + (" ");
                 // read ("¥") + (order.total_price)
-                javaLangStringFormatJavaLangStringPriceTotalpriceL = ("¥") + (OrderGetTotal_price);
+                totalPriceLabel = ("¥") + (orderTotal_price);
                 // read (order.add_time) + (" 至 ")
-                javaLangStringFormatJavaLangStringAddTimeAddTime = (OrderGetAddTime) + (" 至 ");
+                addTimeTo = (orderAddTime) + (" 至 ");
                 // read ((order.time) + (" ")) + (order.room_type_name)
-                javaLangStringFormatJavaLangStringTimeRoomTimeRo = (javaLangStringFormatJavaLangStringTimeRoomHouterS) + (OrderGetRoom_type_name);
+                timeRoom = (roomLinePrefix) + (orderRoom_type_name);
                 // read ((order.add_time) + (" 至 ")) + (order.end_time)
-                javaLangStringFormatJavaLangStringEndTimeTimeRang = (javaLangStringFormatJavaLangStringAddTimeAddTime) + (OrderGetEnd_time);
+                timeRange = (addTimeTo) + (orderEnd_time);
                 // read (((order.time) + (" ")) + (order.room_type_name)) + (" ")
-                javaLangStringFormatJavaLangStringTimeRoomHouterS = (javaLangStringFormatJavaLangStringTimeRoomTimeRo) + (" ");
+                roomLinePrefix = (timeRoom) + (" ");
                 // read ((((order.time) + (" ")) + (order.room_type_name)) + (" ")) + (order.breakfast)
-                javaLangStringFormatJavaLangStringBreakfastBreakfast = (javaLangStringFormatJavaLangStringTimeRoomHouterS) + (OrderGetBreakfast);
+                roomLine = (roomLinePrefix) + (orderBreakfast);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // tvDate shows the time/room/breakfast line, not the date range; the range goes to
             // tvTimeRange.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, javaLangStringFormatJavaLangStringBreakfastBreakfast);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHotelName, OrderGetHotel_name);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, javaLangStringFormatJavaLangStringPriceTotalpriceL);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeRange, javaLangStringFormatJavaLangStringEndTimeTimeRang);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, roomLine);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHotelName, orderHotel_name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, totalPriceLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeRange, timeRange);
         }
     }
     // dirty flag

@@ -98,9 +98,9 @@ public class AdapterRedPackageItemBindingImpl extends AdapterRedPackageItemBindi
         com.sellenix.hotel.bean.RedPacketBeanItem redPacketItem = mRedPacketItem;
         // This stays 0 when there is no item, so moneyText then shows "0.0" rather than being left
         // empty.
-        double RedPacketItemGetMoney = 0;
-        java.lang.String RedPacketItemGetCreate_time = null;
-        java.lang.String RedPacketItemGetName = null;
+        double redPacketItemMoney = 0;
+        java.lang.String redPacketItemCreate_time = null;
+        java.lang.String redPacketItemName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -108,22 +108,22 @@ public class AdapterRedPackageItemBindingImpl extends AdapterRedPackageItemBindi
 
                 if (redPacketItem != null) {
                     // read redPacketItem.money
-                    RedPacketItemGetMoney = redPacketItem.getMoney();
+                    redPacketItemMoney = redPacketItem.getMoney();
                     // read redPacketItem.create_time
-                    RedPacketItemGetCreate_time = redPacketItem.getCreate_time();
+                    redPacketItemCreate_time = redPacketItem.getCreate_time();
                     // read redPacketItem.name
-                    RedPacketItemGetName = redPacketItem.getName();
+                    redPacketItemName = redPacketItem.getName();
                 }
 
 
                 // read ("") + (redPacketItem.money)
-                javaLangStringValueOfMoney = ("") + (RedPacketItemGetMoney);
+                javaLangStringValueOfMoney = ("") + (redPacketItemMoney);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyText, javaLangStringValueOfMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, RedPacketItemGetCreate_time);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, RedPacketItemGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, redPacketItemCreate_time);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, redPacketItemName);
         }
     }
     // dirty flag
