@@ -25,13 +25,13 @@ import com.sellenix.hotel.ui.mine.view.InputPhoneActivity;
  */
 public abstract class ActivityInputPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button loginButton;
 
   @NonNull
-  public final Button secondButton;
+  public final Button sendCodeButton;
 
   @NonNull
-  public final Button thirdButton;
+  public final Button passwordLoginButton;
 
   @NonNull
   public final LinearLayout firstContainer;
@@ -52,19 +52,19 @@ public abstract class ActivityInputPhoneBinding extends ViewDataBinding {
   public final CustomToolBar toolbar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvNotHaveNumber;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView llPhoneNumber;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvPhoneState;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvLoginTitle;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvNumberInput;
 
   /**
    * Set by setActivity in the subclass; it stays null until set, so getActivity may return null.
@@ -77,25 +77,25 @@ public abstract class ActivityInputPhoneBinding extends ViewDataBinding {
    * fields are final and set once here.
    */
   protected ActivityInputPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button firstButton, Button secondButton, Button thirdButton, LinearLayout firstContainer,
+      Button loginButton, Button sendCodeButton, Button passwordLoginButton, LinearLayout firstContainer,
       View divider, EditText phoneInput, SwitchView switchView, LinearLayout secondContainer,
-      CustomToolBar toolbar, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText) {
+      CustomToolBar toolbar, TextView tvNotHaveNumber, TextView llPhoneNumber, TextView tvPhoneState,
+      TextView tvLoginTitle, TextView tvNumberInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.thirdButton = thirdButton;
+    this.loginButton = loginButton;
+    this.sendCodeButton = sendCodeButton;
+    this.passwordLoginButton = passwordLoginButton;
     this.firstContainer = firstContainer;
     this.divider = divider;
     this.phoneInput = phoneInput;
     this.switchView = switchView;
     this.secondContainer = secondContainer;
     this.toolbar = toolbar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvNotHaveNumber = tvNotHaveNumber;
+    this.llPhoneNumber = llPhoneNumber;
+    this.tvPhoneState = tvPhoneState;
+    this.tvLoginTitle = tvLoginTitle;
+    this.tvNumberInput = tvNumberInput;
   }
 
   public abstract void setActivity(@Nullable InputPhoneActivity activity);

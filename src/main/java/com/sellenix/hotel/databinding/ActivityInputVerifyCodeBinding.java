@@ -30,23 +30,23 @@ public final class ActivityInputVerifyCodeBinding implements ViewBinding {
   public final CustomToolBar toolbar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvLoginTitle;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSendAgain;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvVoiceCode;
 
   private ActivityInputVerifyCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull VerificationCodeEditText verifyCodeInput, @NonNull CustomToolBar toolbar,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
+      @NonNull TextView tvLoginTitle, @NonNull TextView tvSendAgain, @NonNull TextView tvVoiceCode) {
     this.rootView = rootView;
     this.verifyCodeInput = verifyCodeInput;
     this.toolbar = toolbar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvLoginTitle = tvLoginTitle;
+    this.tvSendAgain = tvSendAgain;
+    this.tvVoiceCode = tvVoiceCode;
   }
 
   @Override
@@ -91,27 +91,27 @@ public final class ActivityInputVerifyCodeBinding implements ViewBinding {
       }
 
       id = R.id.tv_login_title;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView tvLoginTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoginTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_send_again;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView tvSendAgain = ViewBindings.findChildViewById(rootView, id);
+      if (tvSendAgain == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_code;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView tvVoiceCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvVoiceCode == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a ConstraintLayout; any other root type throws
       // ClassCastException.
       return new ActivityInputVerifyCodeBinding((ConstraintLayout) rootView, verifyCodeInput,
-          toolbar, firstText, secondText, thirdText);
+          toolbar, tvLoginTitle, tvSendAgain, tvVoiceCode);
     }
     // Reached only after a break; the message names the resource of the missing view.
     String missingId = rootView.getResources().getResourceName(id);

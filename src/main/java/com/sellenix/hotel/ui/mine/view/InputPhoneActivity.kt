@@ -21,14 +21,14 @@ class InputPhoneActivity : BaseActivity<UserViewModel, ActivityInputPhoneBinding
     override fun initView(paddingTop: Boolean) {
         super.initView(paddingTop)
         binding?.setActivity(this)
-        binding?.secondButton?.setOnClickListener {
+        binding?.sendCodeButton?.setOnClickListener {
             val phone = binding!!.phoneInput.text.toString().trim()
             sendVerifyCode(phone, "login") {
                 openActivity(InputVerifyCodeActivity::class.java, Intent().putExtra("phone", phone))
                 finish()
             }
         }
-        binding?.thirdButton?.setOnClickListener {
+        binding?.passwordLoginButton?.setOnClickListener {
             openActivity(UserLoginActivity::class.java)
             finish()
         }

@@ -21,8 +21,8 @@ class InputVerifyCodeActivity : BaseActivity<UserViewModel, Nothing>() {
         super.initView(paddingTop)
         val phone = intent.getStringExtra("phone") ?: ""
         val views = ActivityInputVerifyCodeBinding.bind(findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))
-        views.firstText.text = "验证码已发送至 $phone"
-        views.secondText.setOnClickListener { sendVerifyCode(phone, "login") {} }
+        views.tvLoginTitle.text = "验证码已发送至 $phone"
+        views.tvSendAgain.setOnClickListener { sendVerifyCode(phone, "login") {} }
         views.verifyCodeInput.doAfterTextChanged { code ->
             if (code?.length != CODE_LENGTH) return@doAfterTextChanged
             viewModel?.login(LoginInfo(type = "phone", phone = phone, token = code.toString()))?.observe(this) {
