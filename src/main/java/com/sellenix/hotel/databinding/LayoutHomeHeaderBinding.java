@@ -35,16 +35,16 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
     public final ConstraintLayout infoLayout;
 
     @NonNull
-    public final TextView tvFirstDay;
+    public final TextView tvDayFirst;
 
     @NonNull
-    public final TextView tvFirstWeek;
+    public final TextView tvDayNum;
 
     @NonNull
-    public final TextView tvSecondDay;
+    public final TextView tvEndDate;
 
     @NonNull
-    public final TextView tvSecondWeek;
+    public final TextView tvEndWeek;
 
     @NonNull
     public final TextView tvEnter;
@@ -53,16 +53,16 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
     public final TextView tvLive;
 
     @NonNull
-    public final TextView tvThird;
+    public final TextView tvInfoThird;
 
     @NonNull
-    public final TextView tvFourth;
+    public final TextView tvInfoFourth;
 
     @NonNull
-    public final TextView tvFifth;
+    public final TextView tvStartDate;
 
     @NonNull
-    public final TextView tvSixth;
+    public final TextView tvStartWeek;
 
     @NonNull
     public final View dividerFirst;
@@ -79,27 +79,27 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
      */
     private LayoutHomeHeaderBinding(@NonNull LinearLayout rootLayout, @NonNull Button actionButton,
             @NonNull LinearLayout llDays, @NonNull ConstraintLayout dateLayout,
-            @NonNull ConstraintLayout infoLayout, @NonNull TextView tvFirstDay,
-            @NonNull TextView tvFirstWeek, @NonNull TextView tvSecondDay,
-            @NonNull TextView tvSecondWeek, @NonNull TextView tvEnter, @NonNull TextView tvLive,
-            @NonNull TextView tvThird, @NonNull TextView tvFourth, @NonNull TextView tvFifth,
-            @NonNull TextView tvSixth, @NonNull View dividerFirst, @NonNull View dividerSecond,
+            @NonNull ConstraintLayout infoLayout, @NonNull TextView tvDayFirst,
+            @NonNull TextView tvDayNum, @NonNull TextView tvEndDate,
+            @NonNull TextView tvEndWeek, @NonNull TextView tvEnter, @NonNull TextView tvLive,
+            @NonNull TextView tvInfoThird, @NonNull TextView tvInfoFourth, @NonNull TextView tvStartDate,
+            @NonNull TextView tvStartWeek, @NonNull View dividerFirst, @NonNull View dividerSecond,
             @NonNull View dividerThird) {
         this.rootLayout = rootLayout;
         this.actionButton = actionButton;
         this.llDays = llDays;
         this.dateLayout = dateLayout;
         this.infoLayout = infoLayout;
-        this.tvFirstDay = tvFirstDay;
-        this.tvFirstWeek = tvFirstWeek;
-        this.tvSecondDay = tvSecondDay;
-        this.tvSecondWeek = tvSecondWeek;
+        this.tvDayFirst = tvDayFirst;
+        this.tvDayNum = tvDayNum;
+        this.tvEndDate = tvEndDate;
+        this.tvEndWeek = tvEndWeek;
         this.tvEnter = tvEnter;
         this.tvLive = tvLive;
-        this.tvThird = tvThird;
-        this.tvFourth = tvFourth;
-        this.tvFifth = tvFifth;
-        this.tvSixth = tvSixth;
+        this.tvInfoThird = tvInfoThird;
+        this.tvInfoFourth = tvInfoFourth;
+        this.tvStartDate = tvStartDate;
+        this.tvStartWeek = tvStartWeek;
         this.dividerFirst = dividerFirst;
         this.dividerSecond = dividerSecond;
         this.dividerThird = dividerThird;
@@ -158,28 +158,26 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
             }
 
             id = R.id.tv_day_first;
-            TextView tvFirstDay = ViewBindings.findChildViewById(rootView, id);
-            if (tvFirstDay == null) {
+            TextView tvDayFirst = ViewBindings.findChildViewById(rootView, id);
+            if (tvDayFirst == null) {
                 break missingId;
             }
 
             id = R.id.tv_day_num;
-            TextView tvFirstWeek = ViewBindings.findChildViewById(rootView, id);
-            if (tvFirstWeek == null) {
+            TextView tvDayNum = ViewBindings.findChildViewById(rootView, id);
+            if (tvDayNum == null) {
                 break missingId;
             }
 
-            // Same id as tvAllDayDate in the date provider layout, so both layouts expect a
-            // view under this id.
             id = R.id.tv_end_date;
-            TextView tvSecondDay = ViewBindings.findChildViewById(rootView, id);
-            if (tvSecondDay == null) {
+            TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvEndDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_end_week;
-            TextView tvSecondWeek = ViewBindings.findChildViewById(rootView, id);
-            if (tvSecondWeek == null) {
+            TextView tvEndWeek = ViewBindings.findChildViewById(rootView, id);
+            if (tvEndWeek == null) {
                 break missingId;
             }
 
@@ -196,27 +194,26 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
             }
 
             id = R.id.tv_info_third;
-            TextView tvThird = ViewBindings.findChildViewById(rootView, id);
-            if (tvThird == null) {
+            TextView tvInfoThird = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfoThird == null) {
                 break missingId;
             }
 
             id = R.id.tv_info_fourth;
-            TextView tvFourth = ViewBindings.findChildViewById(rootView, id);
-            if (tvFourth == null) {
+            TextView tvInfoFourth = ViewBindings.findChildViewById(rootView, id);
+            if (tvInfoFourth == null) {
                 break missingId;
             }
 
-            // This id is also used for tvDateInfo in the date provider layout.
             id = R.id.tv_start_date;
-            TextView tvFifth = ViewBindings.findChildViewById(rootView, id);
-            if (tvFifth == null) {
+            TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvStartDate == null) {
                 break missingId;
             }
 
             id = R.id.tv_start_week;
-            TextView tvSixth = ViewBindings.findChildViewById(rootView, id);
-            if (tvSixth == null) {
+            TextView tvStartWeek = ViewBindings.findChildViewById(rootView, id);
+            if (tvStartWeek == null) {
                 break missingId;
             }
 
@@ -243,8 +240,8 @@ public final class LayoutHomeHeaderBinding implements ViewBinding {
             // Each argument follows the order of the lookups above; the root must be a
             // LinearLayout or the cast fails.
             return new LayoutHomeHeaderBinding((LinearLayout) rootView, actionButton, llDays,
-                    dateLayout, infoLayout, tvFirstDay, tvFirstWeek, tvSecondDay, tvSecondWeek,
-                    tvEnter, tvLive, tvThird, tvFourth, tvFifth, tvSixth, dividerFirst,
+                    dateLayout, infoLayout, tvDayFirst, tvDayNum, tvEndDate, tvEndWeek,
+                    tvEnter, tvLive, tvInfoThird, tvInfoFourth, tvStartDate, tvStartWeek, dividerFirst,
                     dividerSecond, dividerThird);
         }
         // Reached only by a break; id then holds the first child not found.

@@ -28,27 +28,27 @@ public final class LayoutHotelDetailDateProviderBinding implements ViewBinding {
     public final TextView tvAllDay;
 
     @NonNull
-    public final TextView tvAllDayDate;
+    public final TextView tvEndDate;
 
     @NonNull
     public final TextView tvEndWeek;
 
     @NonNull
-    public final TextView tvDateInfo;
+    public final TextView tvStartDate;
 
     @NonNull
     public final TextView tvStartWeek;
 
     private LayoutHotelDetailDateProviderBinding(@NonNull LinearLayout rootLayout,
             @NonNull RoundConstraintLayout consLayout, @NonNull TextView tvAllDay,
-            @NonNull TextView tvAllDayDate, @NonNull TextView tvEndWeek,
-            @NonNull TextView tvDateInfo, @NonNull TextView tvStartWeek) {
+            @NonNull TextView tvEndDate, @NonNull TextView tvEndWeek,
+            @NonNull TextView tvStartDate, @NonNull TextView tvStartWeek) {
         this.rootLayout = rootLayout;
         this.consLayout = consLayout;
         this.tvAllDay = tvAllDay;
-        this.tvAllDayDate = tvAllDayDate;
+        this.tvEndDate = tvEndDate;
         this.tvEndWeek = tvEndWeek;
-        this.tvDateInfo = tvDateInfo;
+        this.tvStartDate = tvStartDate;
         this.tvStartWeek = tvStartWeek;
     }
 
@@ -92,10 +92,9 @@ public final class LayoutHotelDetailDateProviderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // An id shared with tvSecondDay in the home header layout.
             id = R.id.tv_end_date;
-            TextView tvAllDayDate = ViewBindings.findChildViewById(rootView, id);
-            if (tvAllDayDate == null) {
+            TextView tvEndDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvEndDate == null) {
                 break missingId;
             }
 
@@ -105,10 +104,9 @@ public final class LayoutHotelDetailDateProviderBinding implements ViewBinding {
                 break missingId;
             }
 
-            // An id shared with tvFifth in the home header layout.
             id = R.id.tv_start_date;
-            TextView tvDateInfo = ViewBindings.findChildViewById(rootView, id);
-            if (tvDateInfo == null) {
+            TextView tvStartDate = ViewBindings.findChildViewById(rootView, id);
+            if (tvStartDate == null) {
                 break missingId;
             }
 
@@ -121,7 +119,7 @@ public final class LayoutHotelDetailDateProviderBinding implements ViewBinding {
             // Argument order matches the lookups; all six children must have been found before
             // this line runs.
             return new LayoutHotelDetailDateProviderBinding((LinearLayout) rootView, consLayout,
-                    tvAllDay, tvAllDayDate, tvEndWeek, tvDateInfo, tvStartWeek);
+                    tvAllDay, tvEndDate, tvEndWeek, tvStartDate, tvStartWeek);
         }
         // The first missing child in lookup order is the one named in the message.
         String missingId = rootView.getResources().getResourceName(id);
