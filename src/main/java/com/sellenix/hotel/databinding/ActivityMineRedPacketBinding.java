@@ -35,28 +35,28 @@ public final class ActivityMineRedPacketBinding implements ViewBinding {
   public final CustomToolBar toolbar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCur;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvDay;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvYes;
 
   @NonNull
   public final ViewPager viewPager;
 
   private ActivityMineRedPacketBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView iconImage, @NonNull SlidingTabLayout tabLayout,
-      @NonNull CustomToolBar toolbar, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull ViewPager viewPager) {
+      @NonNull CustomToolBar toolbar, @NonNull TextView tvCur, @NonNull TextView tvDay,
+      @NonNull TextView tvYes, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvCur = tvCur;
+    this.tvDay = tvDay;
+    this.tvYes = tvYes;
     this.viewPager = viewPager;
   }
 
@@ -109,22 +109,22 @@ public final class ActivityMineRedPacketBinding implements ViewBinding {
         break missingId;
       }
 
-      // firstText is bound to tv_cur; the generic field name does not follow the id.
+      // tvCur is bound to tv_cur; the generic field name does not follow the id.
       id = R.id.tv_cur;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView tvCur = ViewBindings.findChildViewById(rootView, id);
+      if (tvCur == null) {
         break missingId;
       }
 
       id = R.id.tv_day;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay == null) {
         break missingId;
       }
 
       id = R.id.tv_yes;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView tvYes = ViewBindings.findChildViewById(rootView, id);
+      if (tvYes == null) {
         break missingId;
       }
 
@@ -136,7 +136,7 @@ public final class ActivityMineRedPacketBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout; a layout with another root fails at this cast.
       return new ActivityMineRedPacketBinding((ConstraintLayout) rootView, iconImage, tabLayout,
-          toolbar, firstText, secondText, thirdText, viewPager);
+          toolbar, tvCur, tvDay, tvYes, viewPager);
     }
     // The id here is whichever was assigned last before the break.
     String missingId = rootView.getResources().getResourceName(id);

@@ -30,13 +30,13 @@ public final class ActivityMineWalletBinding implements ViewBinding {
   public final CustomToolBar toolbar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView txRechargeMoney;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView txRechargeReturnmoney;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvTwence;
 
   @NonNull
   public final RoundTextView actionButton;
@@ -45,15 +45,15 @@ public final class ActivityMineWalletBinding implements ViewBinding {
   public final TextView walletText;
 
   private ActivityMineWalletBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull CustomToolBar toolbar, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull RoundTextView actionButton, @NonNull TextView walletText) {
+      @NonNull ImageView iconImage, @NonNull CustomToolBar toolbar,
+      @NonNull TextView txRechargeMoney, @NonNull TextView txRechargeReturnmoney,
+      @NonNull TextView tvTwence, @NonNull RoundTextView actionButton, @NonNull TextView walletText) {
     this.rootView = rootView;
     this.iconImage = iconImage;
     this.toolbar = toolbar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.txRechargeMoney = txRechargeMoney;
+    this.txRechargeReturnmoney = txRechargeReturnmoney;
+    this.tvTwence = tvTwence;
     this.actionButton = actionButton;
     this.walletText = walletText;
   }
@@ -100,20 +100,20 @@ public final class ActivityMineWalletBinding implements ViewBinding {
       }
 
       id = R.id.tx_recharge_money;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView txRechargeMoney = ViewBindings.findChildViewById(rootView, id);
+      if (txRechargeMoney == null) {
         break missingId;
       }
 
       id = R.id.tx_recharge_returnmoney;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView txRechargeReturnmoney = ViewBindings.findChildViewById(rootView, id);
+      if (txRechargeReturnmoney == null) {
         break missingId;
       }
 
       id = R.id.tv_twence;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView tvTwence = ViewBindings.findChildViewById(rootView, id);
+      if (tvTwence == null) {
         break missingId;
       }
 
@@ -133,7 +133,7 @@ public final class ActivityMineWalletBinding implements ViewBinding {
 
       // The root must be a ConstraintLayout for this cast to succeed.
       return new ActivityMineWalletBinding((ConstraintLayout) rootView, iconImage, toolbar,
-          firstText, secondText, thirdText, actionButton, walletText);
+          txRechargeMoney, txRechargeReturnmoney, tvTwence, actionButton, walletText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

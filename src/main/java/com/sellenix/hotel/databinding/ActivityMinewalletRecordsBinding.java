@@ -33,25 +33,25 @@ public final class ActivityMinewalletRecordsBinding implements ViewBinding {
   public final CustomToolBar toolbar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView txWalletExpendituremoney;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView txWalletIncomemoney;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvNo;
 
   private ActivityMinewalletRecordsBinding(@NonNull LinearLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull CustomToolBar toolbar, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText) {
+      @NonNull CustomToolBar toolbar, @NonNull TextView txWalletExpendituremoney,
+      @NonNull TextView txWalletIncomemoney, @NonNull TextView tvNo) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.toolbar = toolbar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.txWalletExpendituremoney = txWalletExpendituremoney;
+    this.txWalletIncomemoney = txWalletIncomemoney;
+    this.tvNo = tvNo;
   }
 
   @Override
@@ -101,27 +101,27 @@ public final class ActivityMinewalletRecordsBinding implements ViewBinding {
       }
 
       id = R.id.tx_wallet_expendituremoney;
-      TextView firstText = ViewBindings.findChildViewById(rootView, id);
-      if (firstText == null) {
+      TextView txWalletExpendituremoney = ViewBindings.findChildViewById(rootView, id);
+      if (txWalletExpendituremoney == null) {
         break missingId;
       }
 
       id = R.id.tx_wallet_incomemoney;
-      TextView secondText = ViewBindings.findChildViewById(rootView, id);
-      if (secondText == null) {
+      TextView txWalletIncomemoney = ViewBindings.findChildViewById(rootView, id);
+      if (txWalletIncomemoney == null) {
         break missingId;
       }
 
-      // thirdText is bound to tv_no; field names do not follow the ids.
+      // tvNo is bound to tv_no; field names do not follow the ids.
       id = R.id.tv_no;
-      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
-      if (thirdText == null) {
+      TextView tvNo = ViewBindings.findChildViewById(rootView, id);
+      if (tvNo == null) {
         break missingId;
       }
 
       // The root must be a LinearLayout or this cast throws.
       return new ActivityMinewalletRecordsBinding((LinearLayout) rootView, recyclerView,
-          refreshLayout, toolbar, firstText, secondText, thirdText);
+          refreshLayout, toolbar, txWalletExpendituremoney, txWalletIncomemoney, tvNo);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,37 +23,38 @@ public final class ActivityRedpacketDetailBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView infoText1;
+  public final TextView txReddetailMoney;
 
   @NonNull
-  public final TextView infoText2;
+  public final TextView txReddetailOrderid;
 
   @NonNull
-  public final TextView infoText3;
+  public final TextView txReddetailSource;
 
   @NonNull
-  public final TextView infoText4;
+  public final TextView txReddetailStatus;
 
   @NonNull
-  public final TextView infoText5;
+  public final TextView txReddetailTime;
 
   @NonNull
-  public final TextView infoText6;
+  public final TextView txTotalmoney;
 
   @NonNull
   public final CustomToolBar toolbar;
 
   private ActivityRedpacketDetailBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView infoText1, @NonNull TextView infoText2, @NonNull TextView infoText3,
-      @NonNull TextView infoText4, @NonNull TextView infoText5, @NonNull TextView infoText6,
+      @NonNull TextView txReddetailMoney, @NonNull TextView txReddetailOrderid,
+      @NonNull TextView txReddetailSource, @NonNull TextView txReddetailStatus,
+      @NonNull TextView txReddetailTime, @NonNull TextView txTotalmoney,
       @NonNull CustomToolBar toolbar) {
     this.rootView = rootView;
-    this.infoText1 = infoText1;
-    this.infoText2 = infoText2;
-    this.infoText3 = infoText3;
-    this.infoText4 = infoText4;
-    this.infoText5 = infoText5;
-    this.infoText6 = infoText6;
+    this.txReddetailMoney = txReddetailMoney;
+    this.txReddetailOrderid = txReddetailOrderid;
+    this.txReddetailSource = txReddetailSource;
+    this.txReddetailStatus = txReddetailStatus;
+    this.txReddetailTime = txReddetailTime;
+    this.txTotalmoney = txTotalmoney;
     this.toolbar = toolbar;
   }
 
@@ -95,45 +96,46 @@ public final class ActivityRedpacketDetailBinding implements ViewBinding {
       }
 
       id = R.id.tx_reddetail_money;
-      TextView infoText1 = ViewBindings.findChildViewById(rootView, id);
-      if (infoText1 == null) {
+      TextView txReddetailMoney = ViewBindings.findChildViewById(rootView, id);
+      if (txReddetailMoney == null) {
         break missingId;
       }
 
       id = R.id.tx_reddetail_orderid;
-      TextView infoText2 = ViewBindings.findChildViewById(rootView, id);
-      if (infoText2 == null) {
+      TextView txReddetailOrderid = ViewBindings.findChildViewById(rootView, id);
+      if (txReddetailOrderid == null) {
         break missingId;
       }
 
       id = R.id.tx_reddetail_source;
-      TextView infoText3 = ViewBindings.findChildViewById(rootView, id);
-      if (infoText3 == null) {
+      TextView txReddetailSource = ViewBindings.findChildViewById(rootView, id);
+      if (txReddetailSource == null) {
         break missingId;
       }
 
       id = R.id.tx_reddetail_status;
-      TextView infoText4 = ViewBindings.findChildViewById(rootView, id);
-      if (infoText4 == null) {
+      TextView txReddetailStatus = ViewBindings.findChildViewById(rootView, id);
+      if (txReddetailStatus == null) {
         break missingId;
       }
 
       id = R.id.tx_reddetail_time;
-      TextView infoText5 = ViewBindings.findChildViewById(rootView, id);
-      if (infoText5 == null) {
+      TextView txReddetailTime = ViewBindings.findChildViewById(rootView, id);
+      if (txReddetailTime == null) {
         break missingId;
       }
 
       id = R.id.tx_totalmoney;
-      TextView infoText6 = ViewBindings.findChildViewById(rootView, id);
-      if (infoText6 == null) {
+      TextView txTotalmoney = ViewBindings.findChildViewById(rootView, id);
+      if (txTotalmoney == null) {
         break missingId;
       }
 
       // The cast assumes the layout root is a LinearLayout; a different root type fails with
       // ClassCastException.
-      return new ActivityRedpacketDetailBinding((LinearLayout) rootView, infoText1, infoText2,
-          infoText3, infoText4, infoText5, infoText6, toolbar);
+      return new ActivityRedpacketDetailBinding((LinearLayout) rootView, txReddetailMoney,
+          txReddetailOrderid, txReddetailSource, txReddetailStatus, txReddetailTime, txTotalmoney,
+          toolbar);
     }
     // Resolves the recorded id to its resource name so the exception names the first view not
     // found.

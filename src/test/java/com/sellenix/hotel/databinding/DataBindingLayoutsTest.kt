@@ -44,6 +44,6 @@ class DataBindingLayoutsTest {
         assertEquals(listOf(R.id.rule_lay, R.id.yuding_lay), listOf(refund.footerLayout, refund.contentLayout).map { it.id })
         assertEquals(R.id.tv_surplus_time, AdapterOrderListItemBinding.inflate(inflater).tvTime.id)
         assertEquals(R.id.tx_wallet_paymoney, ActivityMineWalletBinding.inflate(inflater).actionButton.id)
-        assertEquals(R.id.tx_wallet_incomemoney, ActivityMinewalletRecordsBinding.inflate(inflater).secondText.id)
+        assertEquals(R.id.tx_wallet_incomemoney, ActivityMinewalletRecordsBinding.inflate(inflater).txWalletIncomemoney.id)
     }
 }
