@@ -143,7 +143,7 @@ public abstract class ActivityHotelComboOrderSubmitBinding extends ViewDataBindi
      * it schedules a rebind. The getter only returns the last value stored, which may be null.
      */
     @Bindable
-    protected ComboSubmitOrderActivity activity;
+    protected ComboSubmitOrderActivity mActivity;
 
     /**
      * Views arrive in this exact parameter order. A subclass passes them positionally, so
@@ -212,7 +212,7 @@ public abstract class ActivityHotelComboOrderSubmitBinding extends ViewDataBindi
 
     @Nullable
     public ComboSubmitOrderActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     /**

@@ -162,7 +162,7 @@ public class ActivityHotelComboOrderSubmitBindingImpl extends ActivityHotelCombo
      */
     @Override
     public void setActivity(@androidx.annotation.Nullable com.sellenix.hotel.ui.order.view.ComboSubmitOrderActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     /**

@@ -161,7 +161,7 @@ public abstract class ActivityHotelOrderSubmitBinding extends ViewDataBinding {
      * getActivity may return null.
      */
     @Bindable
-    protected HotelOrderSubmitActivity activity;
+    protected HotelOrderSubmitActivity mActivity;
 
     /**
      * Forty-three views are passed positionally. The parameter order here and the argument order
@@ -237,7 +237,7 @@ public abstract class ActivityHotelOrderSubmitBinding extends ViewDataBinding {
 
     @Nullable
     public HotelOrderSubmitActivity getActivity() {
-        return activity;
+        return mActivity;
     }
 
     /**

@@ -173,7 +173,7 @@ public class ActivityHotelOrderSubmitBindingImpl extends ActivityHotelOrderSubmi
     public void setActivity(@Nullable com.sellenix.hotel.ui.order.view.HotelOrderSubmitActivity Activity) {
         // Only stores the reference, with no dirty bit or rebind, because no expression in this
         // layout reads the activity.
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     @Override

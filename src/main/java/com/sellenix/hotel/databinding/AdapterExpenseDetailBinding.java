@@ -36,7 +36,7 @@ public abstract class AdapterExpenseDetailBinding extends ViewDataBinding {
   public final TextView thirdText;
 
   @Bindable
-  protected NewPriceArray priceArray;
+  protected NewPriceArray mPriceArray;
 
   /**
    * The view arguments arrive already resolved by the subclass, which picks them out of the mapped
@@ -61,7 +61,7 @@ public abstract class AdapterExpenseDetailBinding extends ViewDataBinding {
 
   @Nullable
   public NewPriceArray getPriceArray() {
-    return priceArray;
+    return mPriceArray;
   }
 
   /**

@@ -83,7 +83,7 @@ public class AdapterExpenseDetailBindingImpl extends AdapterExpenseDetailBinding
     public void setPriceArray(@Nullable NewPriceArray PriceArray) {
         // Only stores the value: no dirty flag, no change notification and no rebind, so the views
         // never react to a new priceArray.
-        this.priceArray = PriceArray;
+        this.mPriceArray = PriceArray;
     }
 
     @Override

@@ -48,7 +48,7 @@ public abstract class AdapterFootprintCollectionBinding extends ViewDataBinding 
    * rebind.
    */
   @Bindable
-  protected FootprintCollectBean footprintCollect;
+  protected FootprintCollectBean mFootprintCollect;
 
   /**
    * The views are passed in already resolved from the subclass's bindings array, so the argument
@@ -75,7 +75,7 @@ public abstract class AdapterFootprintCollectionBinding extends ViewDataBinding 
 
   @Nullable
   public FootprintCollectBean getFootprintCollect() {
-    return footprintCollect;
+    return mFootprintCollect;
   }
 
   /**

@@ -102,7 +102,7 @@ public class AdapterFootprintCollectionBindingImpl extends AdapterFootprintColle
 
     @Override
     public void setFootprintCollect(@Nullable FootprintCollectBean FootprintCollect) {
-        this.footprintCollect = FootprintCollect;
+        this.mFootprintCollect = FootprintCollect;
         synchronized(this) {
             // Flag 0 marks footprintCollect changed; the 0x3 mask picks it up on the next pass.
             mDirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class AdapterFootprintCollectionBindingImpl extends AdapterFootprintColle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FootprintCollectBean footprintCollect = this.footprintCollect;
+        FootprintCollectBean footprintCollect = this.mFootprintCollect;
         java.lang.String footprintCollectEvaluate_content = null;
         java.lang.String footprintCollectEvaluate = null;
         java.lang.String footprintCollectCreate_time = null;

@@ -39,7 +39,7 @@ public abstract class AdapterHaveBoughtItemBinding extends ViewDataBinding {
    * Written by the subclass setter, which marks the binding dirty and schedules a rebind.
    */
   @Bindable
-  protected OrderBean order;
+  protected OrderBean mOrder;
 
   /**
    * The views come in already resolved from the subclass's bindings array, so the argument order
@@ -64,7 +64,7 @@ public abstract class AdapterHaveBoughtItemBinding extends ViewDataBinding {
 
   @Nullable
   public OrderBean getOrder() {
-    return order;
+    return mOrder;
   }
 
   /**

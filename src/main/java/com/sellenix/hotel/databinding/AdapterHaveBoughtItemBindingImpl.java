@@ -90,7 +90,7 @@ public class AdapterHaveBoughtItemBindingImpl extends AdapterHaveBoughtItemBindi
 
     @Override
     public void setOrder(@Nullable OrderBean Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             // Flag 0 records that order changed; it is consumed by the next executeBindings.
             mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class AdapterHaveBoughtItemBindingImpl extends AdapterHaveBoughtItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderBean order = this.order;
+        OrderBean order = this.mOrder;
         java.lang.String roomTypeNameJavaLangStringXStringValueOfOrderNum = null;
         java.lang.String addTimeToEndTime = null;
         java.lang.String orderHotel_name = null;

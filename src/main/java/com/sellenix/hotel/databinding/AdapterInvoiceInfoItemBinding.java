@@ -26,7 +26,7 @@ public abstract class AdapterInvoiceInfoItemBinding extends ViewDataBinding {
      * Set only through setInvoiceData; the getter returns whatever was last set, possibly null.
      */
     @Bindable
-    protected InvoiceDataBean invoiceData;
+    protected InvoiceDataBean mInvoiceData;
     @NonNull
     public final RoundConstraintLayout rootLayout;
     @NonNull
@@ -50,7 +50,7 @@ public abstract class AdapterInvoiceInfoItemBinding extends ViewDataBinding {
     public abstract void setInvoiceData(@Nullable InvoiceDataBean invoiceData);
     @Nullable
     public InvoiceDataBean getInvoiceData() {
-        return invoiceData;
+        return mInvoiceData;
     }
     @NonNull
     public static AdapterInvoiceInfoItemBinding inflate(@NonNull LayoutInflater inflater) {

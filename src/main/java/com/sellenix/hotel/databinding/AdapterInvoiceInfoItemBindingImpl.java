@@ -78,7 +78,7 @@ public class AdapterInvoiceInfoItemBindingImpl extends AdapterInvoiceInfoItemBin
     @Override
     public void setInvoiceData(@Nullable com.sellenix.hotel.bean.InvoiceDataBean InvoiceData) {
         // Only stores the value; no dirty bit is set and no rebind is requested.
-        this.invoiceData = InvoiceData;
+        this.mInvoiceData = InvoiceData;
     }
 
     @Override

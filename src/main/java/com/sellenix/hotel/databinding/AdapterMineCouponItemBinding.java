@@ -26,7 +26,7 @@ public abstract class AdapterMineCouponItemBinding extends ViewDataBinding {
      * Set through setCouponData; may be null.
      */
     @Bindable
-    protected MineCouponBean couponData;
+    protected MineCouponBean mCouponData;
     @NonNull
     public final TextView tvCouponNum;
     @NonNull
@@ -66,7 +66,7 @@ public abstract class AdapterMineCouponItemBinding extends ViewDataBinding {
     public abstract void setCouponData(@Nullable MineCouponBean couponData);
     @Nullable
     public MineCouponBean getCouponData() {
-        return couponData;
+        return mCouponData;
     }
     @NonNull
     public static AdapterMineCouponItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -89,7 +89,7 @@ public class AdapterMineCouponItemBindingImpl extends AdapterMineCouponItemBindi
     @Override
     public void setCouponData(@Nullable com.sellenix.hotel.bean.MineCouponBean CouponData) {
         // Only stores the value; no rebind is requested.
-        this.couponData = CouponData;
+        this.mCouponData = CouponData;
     }
 
     @Override

@@ -25,7 +25,7 @@ public abstract class AdapterMineInvoiceDetailHeadItemBinding extends ViewDataBi
      * Set through setFlowData; may be null.
      */
     @Bindable
-    protected Flow flowData;
+    protected Flow mFlowData;
     @NonNull
     public final TextView tvTitle;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class AdapterMineInvoiceDetailHeadItemBinding extends ViewDataBi
     public abstract void setFlowData(@Nullable Flow flowData);
     @Nullable
     public Flow getFlowData() {
-        return flowData;
+        return mFlowData;
     }
     @NonNull
     public static AdapterMineInvoiceDetailHeadItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -95,7 +95,7 @@ public class AdapterMineInvoiceDetailHeadItemBindingImpl extends AdapterMineInvo
 
     @Override
     public void setFlowData(@Nullable com.sellenix.hotel.bean.Flow FlowData) {
-        this.flowData = FlowData;
+        this.mFlowData = FlowData;
         synchronized(this) {
             // Marks only the flowData bit. The rebind is scheduled after the flag is set, so the
             // pending pass sees it.
@@ -119,7 +119,7 @@ public class AdapterMineInvoiceDetailHeadItemBindingImpl extends AdapterMineInvo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.sellenix.hotel.bean.Flow flowData = this.flowData;
+        com.sellenix.hotel.bean.Flow flowData = this.mFlowData;
         // field com.sellenix.hotel.bean.Flow.time
         java.lang.String flowDataTime = null;
         // field com.sellenix.hotel.bean.Flow.status_name
