@@ -25,34 +25,34 @@ public class ActivityHotelComboOrderSubmitBindingImpl extends ActivityHotelCombo
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.toolbar, 1);
         sViewsWithIds.put(R.id.ll_bottoms, 2);
-        sViewsWithIds.put(2131362410, 3);
-        sViewsWithIds.put(2131362965, 4);
-        sViewsWithIds.put(2131362399, 5);
-        sViewsWithIds.put(2131362884, 6);
+        sViewsWithIds.put(R.id.ll_complete_group, 3);
+        sViewsWithIds.put(R.id.tv_total_price, 4);
+        sViewsWithIds.put(R.id.ll_choice_group, 5);
+        sViewsWithIds.put(R.id.tv_contact_address, 6);
         sViewsWithIds.put(R.id.ll_date, 7);
-        sViewsWithIds.put(2131362967, 8);
-        sViewsWithIds.put(2131362966, 9);
-        sViewsWithIds.put(2131362862, 10);
-        sViewsWithIds.put(2131362873, 11);
-        sViewsWithIds.put(2131362872, 12);
+        sViewsWithIds.put(R.id.tv_start_week, 8);
+        sViewsWithIds.put(R.id.tv_start_date, 9);
+        sViewsWithIds.put(R.id.tv_day_num, 10);
+        sViewsWithIds.put(R.id.tv_end_week, 11);
+        sViewsWithIds.put(R.id.tv_end_date, 12);
         sViewsWithIds.put(R.id.tv_btn_read, 13);
         sViewsWithIds.put(R.id.tv_room_title, 14);
         sViewsWithIds.put(R.id.tv_room_style, 15);
         sViewsWithIds.put(R.id.tv_cancel_hint, 16);
-        sViewsWithIds.put(2131362922, 17);
-        sViewsWithIds.put(2131362116, 18);
-        sViewsWithIds.put(2131362405, 19);
+        sViewsWithIds.put(R.id.tv_extra, 17);
+        sViewsWithIds.put(R.id.edit_label, 18);
+        sViewsWithIds.put(R.id.ll_people, 19);
         sViewsWithIds.put(R.id.tv_phone_hint, 20);
-        sViewsWithIds.put(2131362114, 21);
+        sViewsWithIds.put(R.id.edit_remark, 21);
         sViewsWithIds.put(R.id.tv_time_hint, 22);
-        sViewsWithIds.put(2131362976, 23);
+        sViewsWithIds.put(R.id.tv_time, 23);
         sViewsWithIds.put(R.id.tv_fapiao_hint, 24);
         sViewsWithIds.put(R.id.tv_invoice, 25);
         sViewsWithIds.put(R.id.barrier, 26);
-        sViewsWithIds.put(2131362684, 27);
-        sViewsWithIds.put(2131362883, 28);
-        sViewsWithIds.put(2131362882, 29);
-        sViewsWithIds.put(2131362613, 30);
+        sViewsWithIds.put(R.id.show_hint, 27);
+        sViewsWithIds.put(R.id.tv_contact_phone, 28);
+        sViewsWithIds.put(R.id.tv_contact_name, 29);
+        sViewsWithIds.put(R.id.recycler_view, 30);
     }
     // views
     @androidx.annotation.NonNull
@@ -162,7 +162,7 @@ public class ActivityHotelComboOrderSubmitBindingImpl extends ActivityHotelCombo
      */
     @Override
     public void setActivity(@androidx.annotation.Nullable com.sellenix.hotel.ui.order.view.ComboSubmitOrderActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
     }
 
     /**

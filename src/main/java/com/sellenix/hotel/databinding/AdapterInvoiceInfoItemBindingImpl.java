@@ -21,8 +21,7 @@ public class AdapterInvoiceInfoItemBindingImpl extends AdapterInvoiceInfoItemBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Raw id for slot 1, read as tvInvoiceTitle.
-        sViewsWithIds.put(2131362918, 1);
+        sViewsWithIds.put(R.id.tv_invoice_title, 1);
         sViewsWithIds.put(R.id.tv_num, 2);
         sViewsWithIds.put(R.id.tv_btn, 3);
     }
@@ -79,7 +78,7 @@ public class AdapterInvoiceInfoItemBindingImpl extends AdapterInvoiceInfoItemBin
     @Override
     public void setInvoiceData(@Nullable com.sellenix.hotel.bean.InvoiceDataBean InvoiceData) {
         // Only stores the value; no dirty bit is set and no rebind is requested.
-        this.invoiceData = InvoiceData;
+        this.mInvoiceData = InvoiceData;
     }
 
     @Override
