@@ -80,7 +80,7 @@ class ComboSubmitOrderActivity :
     override fun initView(isSavedInstanceNull: Boolean) {
         super<BaseActivity>.initView(isSavedInstanceNull)
         // Registration is paired with the unregister in onRelease. The picker results delivered to
-        // subScribeFun2 depend on it.
+        // onRedPacketChosen depend on it.
         EventBus.getDefault().register(this)
         binding?.setActivity(this)
         // Throws if the starting intent has no "comboOrderEntity" extra, so every caller must
@@ -254,7 +254,7 @@ class ComboSubmitOrderActivity :
                 finalAmount: Double,
             ) {
                 // Ids 1, 2 and 4 start payment with the coupon and ticket ids picked so far. Ids 6
-                // and 7 open the picker, whose choice comes back through subScribeFun2.
+                // and 7 open the picker, whose choice comes back through onRedPacketChosen.
                 when (payMethodId) {
                     1 -> { // 微信支付
                         payWeChat(b.order_num, methodName, finalAmount.toString(), jiangIds,couponId, c)
@@ -555,7 +555,7 @@ class ComboSubmitOrderActivity :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun subScribeFun2(item: OrderChooseRedPacketBeanItem) {
+    fun onRedPacketChosen(item: OrderChooseRedPacketBeanItem) {
         //红包
         if (item.sourcetype == "1") {
             jiangIds = item.id

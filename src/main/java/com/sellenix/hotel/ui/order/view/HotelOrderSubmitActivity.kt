@@ -239,7 +239,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
      * requested.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun subScribeFun2(item: OrderChooseRedPacketBeanItem) {
+    public fun onRedPacketChosen(item: OrderChooseRedPacketBeanItem) {
         if (item.sourcetype == "1") { //红包
             redPacketId = item.id
         } else { //代金券
@@ -945,7 +945,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderPayDialog.setOnPayTypeListener(object : OrderPayDialog.OnPayTypeListener {
             override fun onPayTypeSelected(payType: Int, dialogType: String, amount: Double) {
                 // Codes 4, 1 and 2 request a payment for the pre-order number; 6 and 7 open the
-                // red packet or voucher picker, whose choice comes back through subScribeFun2.
+                // red packet or voucher picker, whose choice comes back through onRedPacketChosen.
                 when (payType) {
                     4 -> { //免费
                         requestFreePay(

@@ -77,7 +77,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
 
     override fun setupToolBar(showToolBar: Boolean, view: View) {
         super.setupToolBar(showToolBar, view)
-        // Registration is needed to receive OrderChooseRedPacketBeanItem events in subScribeFun2;
+        // Registration is needed to receive OrderChooseRedPacketBeanItem events in onRedPacketChosen;
         // it is undone in onDestroyView.
         EventBus.getDefault().register(this)
 
@@ -346,7 +346,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
             ) {
                 // Pay types: 1 is WeChat, 2 is Alipay, and 4 goes through newPay. Types 6 and 7
                 // open the red packet chooser with type 1 or 2, and the chosen item comes back
-                // through subScribeFun2.
+                // through onRedPacketChosen.
                 when (payType) {
                     1 -> {
 
@@ -415,7 +415,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
     override fun onPageInit() { }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun subScribeFun2(item: OrderChooseRedPacketBeanItem) {
+    fun onRedPacketChosen(item: OrderChooseRedPacketBeanItem) {
         if (item.sourcetype == "1") {
             redId = item.id
         } else {
