@@ -309,7 +309,7 @@ class ComboSubmitOrderActivity :
     //余额支付
     private fun payBalance(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
         val orderPrice = buildPriceJson(c.pin_price_list)
-        viewModel?.NewpayAction(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.newPayAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             it?.let {

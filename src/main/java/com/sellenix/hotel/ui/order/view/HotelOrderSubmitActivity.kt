@@ -1091,7 +1091,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         val priceArray = buildPriceJson(param.priceList)
         // Free payment uses newPay instead of payOrder and shows the success dialog directly when
         // a result arrives.
-        viewModel?.NewpayAction(
+        viewModel?.newPayAction(
             orderId,
             payType,
             totalPrice,

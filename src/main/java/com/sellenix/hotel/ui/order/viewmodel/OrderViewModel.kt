@@ -22,14 +22,14 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
      */
     fun preOrderAction(
         entity: OrderEntity,
-        param: String,
-        sqlcancleparam: String,
-        cancleparam: String,
+        newPriceArray: String,
+        cancelData: String,
+        descInfo: String,
     ): MutableLiveData<PreOrderBean> {
         val data = MutableLiveData<PreOrderBean>()
         // Assigning value goes through setValue, which Android only allows on the main thread, so
         // this success callback must run there.
-        launchRequest({ repository.createPreOrder(entity, param, sqlcancleparam, cancleparam) }, { data.value = it })
+        launchRequest({ repository.createPreOrder(entity, newPriceArray, cancelData, descInfo) }, { data.value = it })
         return data
     }
 
@@ -42,7 +42,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
         total_price: String,
         redid: String,
         coupon_id: String,
-        param: String,
+        newPriceArray: String,
     ): MutableLiveData<OrderPayBean> {
         val data = MutableLiveData<OrderPayBean>()
         launchRequest({
@@ -52,7 +52,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
                 total_price,
                 redid,
                 coupon_id,
-                param
+                newPriceArray
             )
         }, { data.value = it })
         return data
@@ -61,13 +61,13 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     /**
      *二次获取支付参数
      */
-    fun NewpayAction(
+    fun newPayAction(
         orderNum: String,
         payWay: String,
         total_price: String,
         redid: String,
         coupon_id: String,
-        param: String,
+        newPriceArray: String,
     ): MutableLiveData<String> {
         val data = MutableLiveData<String>()
         // Same arguments as payAction but a different repository call, and the result is delivered
@@ -79,7 +79,7 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
                 total_price,
                 redid,
                 coupon_id,
-                param
+                newPriceArray
             )
         }, { data.value = it })
         return data
@@ -167,9 +167,9 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     /**
      * 红包列表
      */
-    fun getRedList(page: String, mIndex: String): MutableLiveData<OrderChooseRedPackget> {
+    fun getRedList(startTime: String, type: String): MutableLiveData<OrderChooseRedPackget> {
         val data = MutableLiveData<OrderChooseRedPackget>()
-        launchRequest({ repository.getRedPacketsByTime(page, mIndex) }, { data.value = it })
+        launchRequest({ repository.getRedPacketsByTime(startTime, type) }, { data.value = it })
         return data
     }
 

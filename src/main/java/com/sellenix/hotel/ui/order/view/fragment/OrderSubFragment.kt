@@ -360,7 +360,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                     }
 
                     4 -> {
-                        applyDiscount(bean.order_num, payDesc, "$total_price", redId, couponId, detailBean!!.new_price_array)
+                        payByBalance(bean.order_num, payDesc, "$total_price", redId, couponId, detailBean!!.new_price_array)
                     }
 
                     6 -> {
@@ -380,10 +380,10 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
         dialog.show()
     }
 
-    private fun applyDiscount(orderNum: String, payDesc: String, total_price: String, redId: String, couponId: String, extrainfo: String) {
-        Log.v("------testuser","$total_price")
+    private fun payByBalance(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, newPriceArray: String) {
+        Log.v("------testuser","$totalPrice")
         // After a successful newPay the list is reloaded and the server message is shown.
-        viewModel?.NewpayAction(orderNum, payDesc, total_price, redId, couponId, extrainfo)?.observe(this) {
+        viewModel?.newPayAction(orderNum, payDesc, totalPrice, redId, couponId, newPriceArray)?.observe(this) {
             it?.let {
                 refresh()
 
@@ -392,8 +392,8 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
         }
     }
 
-    private fun payByWechat(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, extrainfo: String) {
-        viewModel?.payAction(orderNum, payDesc, totalPrice, redId, couponId, extrainfo)?.observe(this) {
+    private fun payByWechat(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, newPriceArray: String) {
+        viewModel?.payAction(orderNum, payDesc, totalPrice, redId, couponId, newPriceArray)?.observe(this) {
             it?.let {
                 WeChatPayHelper.payWithWeChat(activity, it.partnerid, it.prepayid, it.noncestr, it.timestamp, it.`package`, it.sign)
                 // The list is reloaded right after the WeChat client is launched. The final state
@@ -403,8 +403,8 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
         }
     }
 
-    private fun payByAlipay(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, extrainfo: String) {
-        viewModel?.payAction(orderNum, payDesc, totalPrice, redId, couponId, extrainfo)?.observe(this) {
+    private fun payByAlipay(orderNum: String, payDesc: String, totalPrice: String, redId: String, couponId: String, newPriceArray: String) {
+        viewModel?.payAction(orderNum, payDesc, totalPrice, redId, couponId, newPriceArray)?.observe(this) {
             it?.let {
                 AlipayPayHelper.payWithAlipay(activity, it.alipay)
                 refresh()
