@@ -27,7 +27,7 @@ class ChangePasswordActivity : BaseActivity<UserViewModel, ActivityReplacepasswo
             val error = phoneError(phone) ?: (if (old.isEmpty()) "请输入原密码" else null)
                 ?: passwordError(password, views.edNewpasswordAudit.text.toString())
             if (error != null) return@setOnClickListener showToast(error)
-            viewModel?.ChangePassword(phone, password, old)?.observe(this) { msg ->
+            viewModel?.changePassword(phone, password, old)?.observe(this) { msg ->
                 showToast(msg)
                 finish()
             }

@@ -28,7 +28,7 @@ class ResetPasswordActivity : BaseActivity<UserViewModel, ActivityResetpasswordB
             val error = (if (code.isEmpty()) "请输入验证码" else null)
                 ?: passwordError(password, views.edNewForgetAudit.text.toString())
             if (error != null) return@setOnClickListener showToast(error)
-            viewModel?.ResetPassword(phone, password, code)?.observe(this) { msg ->
+            viewModel?.resetPassword(phone, password, code)?.observe(this) { msg ->
                 showToast(msg)
                 finish()
             }

@@ -23,7 +23,7 @@ class UserLoginActivity : BaseActivity<UserViewModel, ActivityPasswordLoginBindi
             val password = findViewById<EditText>(R.id.ed_password)!!.text.toString()
             val error = phoneError(phone) ?: if (password.isEmpty()) "请输入密码" else null
             if (error != null) return@setOnClickListener showToast(error)
-            viewModel?.Newlogin(phone, password)?.observe(this) { finish() }
+            viewModel?.passwordLogin(phone, password)?.observe(this) { finish() }
         }
     }
 }

@@ -25,9 +25,9 @@ class UserRegisitActivity : BaseActivity<UserViewModel, ActivityRegistBinding>()
             val password = views.regEdHonecode.text.toString()
             val error = phoneError(phone) ?: (if (code.isEmpty()) "请输入验证码" else null) ?: passwordError(password)
             if (error != null) return@setOnClickListener showToast(error)
-            viewModel?.Regisit(phone, password, code)?.observe(this) { msg ->
+            viewModel?.register(phone, password, code)?.observe(this) { msg ->
                 showToast(msg)
-                viewModel?.Newlogin(phone, password)?.observe(this) { finish() }
+                viewModel?.passwordLogin(phone, password)?.observe(this) { finish() }
             }
         }
     }

@@ -99,8 +99,8 @@ class UserViewModel : BaseViewModel<HotelUserApi>() {
         requestHttpString({ repository.deleteFootprint(id)},{ value = it })
     }
 
-    fun ChangePassword(phone:String,password:String,moldPassword:String) = MutableLiveData<String>().apply{
-        requestHttp({  repository.changePassword(phone,password,moldPassword)}, { value = it })
+    fun changePassword(phone:String,password:String,oldPassword:String) = MutableLiveData<String>().apply{
+        requestHttp({  repository.changePassword(phone,password,oldPassword)}, { value = it })
     }
 
 
@@ -127,12 +127,12 @@ class UserViewModel : BaseViewModel<HotelUserApi>() {
         requestHttp( {repository.checkOpenidBinding(openidWx,openidAlipay)}, { value = it })
     }
 
-    fun Regisit(phone: String, count: String, token: String) = MutableLiveData<String>().apply {
-        requestHttp( {repository.changeBindPhone(phone, count, token)}, { value = it })
+    fun register(phone: String, password: String, token: String) = MutableLiveData<String>().apply {
+        requestHttp( {repository.changeBindPhone(phone, password, token)}, { value = it })
     }
 
-    fun Newlogin(phone: String, count: String) = MutableLiveData<PassLoginBean>().apply {
-        requestHttp({ repository.passwordLogin(phone, count)},{ saveLogin(it.auth_key, it.user_id, it.phone); value = it })
+    fun passwordLogin(phone: String, password: String) = MutableLiveData<PassLoginBean>().apply {
+        requestHttp({ repository.passwordLogin(phone, password)},{ saveLogin(it.auth_key, it.user_id, it.phone); value = it })
     }
 
     /** 登录成功：保存登录状态，之后的请求带上 auth_key 与 user_id */
@@ -148,8 +148,8 @@ class UserViewModel : BaseViewModel<HotelUserApi>() {
         requestHttp({ repository.payOrder(orderNum,payType)}, { value = it }, isShowDialog = false)
     }
 
-    fun ResetPassword(phone: String, count: String, token: String) =
+    fun resetPassword(phone: String, password: String, token: String) =
         MutableLiveData<String>().apply {
-            requestHttp({  repository.resetPassword(phone, count,token)}, { value = it })
+            requestHttp({  repository.resetPassword(phone, password,token)}, { value = it })
         }
 }
