@@ -46,6 +46,7 @@ import com.sellenix.hotel.utils.ImageUtils
 import com.sellenix.hotel.utils.ImageFileUtils
 import com.sellenix.hotel.widget.AvatarDialog
 import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
@@ -251,7 +252,7 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
                             .openGallery(SelectMimeType.ofImage())
                             .setMaxSelectNum(1)//选择图片数量
                             .setImageEngine(GlideImageEngine.getInstance())
-                            .forResult(188)
+                            .forResult(PictureConfig.CHOOSE_REQUEST)
                     }
                 }
             }
@@ -268,7 +269,7 @@ class MineFragment :BaseFragment<UserViewModel, FragmentMineBinding>(), View.OnC
         when (requestCode) {
             // Result code is not checked; a cancelled picker gives an empty or null list and the
             // isNotEmpty test ends the branch.
-            188 -> {
+            PictureConfig.CHOOSE_REQUEST -> {
                 // 相册选择图片后的处理
                 val selectList = PictureSelector.obtainSelectorList(data)
                 if (selectList?.isNotEmpty() == true) {
