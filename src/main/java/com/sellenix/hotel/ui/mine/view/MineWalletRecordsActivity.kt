@@ -78,18 +78,18 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
         // Years run 2022..2050 followed by 2000..2021, so list index 0 is "2022", not the earliest
         // year.
         for (i in 2022..2050) {
-            CEOYEAR.add(i.toString())
+            pickerYears.add(i.toString())
         }
         for (i in 2000..2021) {
-            CEOYEAR.add(i.toString())
+            pickerYears.add(i.toString())
         }
         for (i in 1..12) {
-            CEOMONTH.add(i.toString())
+            pickerMonths.add(i.toString())
         }
 
 
         findViewById<TextView>(R.id.tx_walletrecords_month).setOnClickListener {
-            showMonthPicker(CEOYEAR, CEOMONTH, object : OnMonthSelectedListener {
+            showMonthPicker(pickerYears, pickerMonths, object : OnMonthSelectedListener {
                 override fun onMonthSelected(year: String?, month: String?) {
                     // A picked month is sent as "year-month" without zero padding, e.g. "2024-3".
                     mpostdata = year + "-" + month
@@ -175,16 +175,16 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
     }
 
     interface OnMonthSelectedListener {
-        fun onMonthSelected(str1: String?, str2: String?)
+        fun onMonthSelected(year: String?, month: String?)
     }
 
 
-    private val CEOYEAR = ArrayList<String>()
-    private val CEOMONTH = ArrayList<String>()
+    private val pickerYears = ArrayList<String>()
+    private val pickerMonths = ArrayList<String>()
 
     private fun showMonthPicker(
-        data1: List<String>, data2: List<String>,
-        mTwoWheelListener: OnMonthSelectedListener?
+        years: List<String>, months: List<String>,
+        listener: OnMonthSelectedListener?
     ) {
         // The dialog is already shown by the builder, so its window exists here and layout changes
         // apply to the visible dialog.
@@ -200,22 +200,22 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
 
             val wheelPicker = findViewById<WheelPicker>(R.id.mWheelPicker_1)
             val wheelPicker2 = findViewById<WheelPicker>(R.id.mWheelPicker_2)
-            wheelPicker.data = data1
-            wheelPicker2.data = data2
+            wheelPicker.data = years
+            wheelPicker2.data = months
 
             // The year wheel starts at the current year.
-            wheelPicker.selectedItemPosition = data1.indexOf(Calendar.getInstance()[Calendar.YEAR].toString())
+            wheelPicker.selectedItemPosition = years.indexOf(Calendar.getInstance()[Calendar.YEAR].toString())
 
             findViewById<View>(R.id.cancel).setOnClickListener {
                 loadingDialog.dismiss()
             }
             findViewById<View>(R.id.ok).setOnClickListener {
                 loadingDialog.dismiss()
-                // Both values are read back by index from the lists given to the wheels, so data1
-                // and data2 must be the same lists set as wheel data.
-                mTwoWheelListener?.onMonthSelected(
-                    data1[wheelPicker.currentItemPosition],
-                    data2[wheelPicker2.currentItemPosition]
+                // Both values are read back by index from the lists given to the wheels, so years
+                // and months must be the same lists set as wheel data.
+                listener?.onMonthSelected(
+                    years[wheelPicker.currentItemPosition],
+                    months[wheelPicker2.currentItemPosition]
                 )
             }
         }

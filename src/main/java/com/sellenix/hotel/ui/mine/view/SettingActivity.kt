@@ -98,9 +98,9 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
             }
 
             R.id.tv_logoutdelete -> {
-                val kv=TipDialog(activityContext)
-                kv.setMessage("确定注销改账号吗？")
-                kv.setCallback(object : BaseDialog.DialogCallback {
+                val dialog=TipDialog(activityContext)
+                dialog.setMessage("确定注销改账号吗？")
+                dialog.setCallback(object : BaseDialog.DialogCallback {
                     override fun onDismiss() {
                         // The account request is sent from the dialog's onDismiss callback.
                         viewModel?.logout()?.observe(this@SettingActivity,{
@@ -115,7 +115,7 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
                         })
                     }
                 })
-                kv.show()
+                dialog.show()
             }
         }
     }
