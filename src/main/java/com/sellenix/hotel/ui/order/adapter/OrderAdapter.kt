@@ -172,15 +172,16 @@ class OrderAdapter(data: MutableList<OrderBean>) :
                                     showViews(tvBtnTel)
                                     showViews(tvBtnCancel)
                                     hintText.visibility = View.VISIBLE
-                                    // count_down is compared with the current epoch seconds, so c
-                                    // is the number of seconds left. For example, if count_down is
-                                    // now + 3725, then c is 3725; once the deadline has passed, c
-                                    // is zero or negative and the hint shows zeros.
-                                    val c = item.count_down - System.currentTimeMillis() / 1000
-                                    if (c <= 0) {
+                                    // count_down is compared with the current epoch seconds, so
+                                    // secondsLeft is the number of seconds left. For example, if
+                                    // count_down is now + 3725, then secondsLeft is 3725; once the
+                                    // deadline has passed, it is zero or negative and the hint
+                                    // shows zeros.
+                                    val secondsLeft = item.count_down - System.currentTimeMillis() / 1000
+                                    if (secondsLeft <= 0) {
                                         hintText.text = "剩余 00:00:00"
                                     } else {
-                                        hintText.text = "剩余 ${DateUtils.formatDuration(c)}"
+                                        hintText.text = "剩余 ${DateUtils.formatDuration(secondsLeft)}"
                                     }
                                     "拼团中"
                                 }
@@ -205,11 +206,11 @@ class OrderAdapter(data: MutableList<OrderBean>) :
                             // forming shows the countdown and keeps pay and cancel visible.
                             if (item.is_pin_status == 0) {
                                 hintText.visibility = View.VISIBLE
-                                val c = item.count_down - System.currentTimeMillis() / 1000
-                                if (c <= 0) {
+                                val secondsLeft = item.count_down - System.currentTimeMillis() / 1000
+                                if (secondsLeft <= 0) {
                                     hintText.text = "剩余 00:00:00"
                                 } else {
-                                    hintText.text = "剩余 ${DateUtils.formatDuration(c)}"
+                                    hintText.text = "剩余 ${DateUtils.formatDuration(secondsLeft)}"
                                 }
                                 statusText.text = "等待付款"
                             } else {

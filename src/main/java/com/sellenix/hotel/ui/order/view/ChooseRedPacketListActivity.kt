@@ -40,12 +40,12 @@ class ChooseRedPacketListActivity : BaseActivity<Nothing, Nothing>() {
             // Tapping the "none" row posts a placeholder coupon with zero amounts so the
             // subscriber can clear any chosen coupon, tagged with the same source type the page
             // was opened with.
-            var coupondeductonbean = OrderChooseRedPacketBeanItem(
+            var noneItem = OrderChooseRedPacketBeanItem(
                 "", 0.0, "1", "", "", 0, "", "", 0, "", "",
                 "", "1", "", "", 0.0
             )
-            coupondeductonbean.sourcetype = sourcetype.toString()
-            EventBus.getDefault().post(coupondeductonbean)
+            noneItem.sourcetype = sourcetype.toString()
+            EventBus.getDefault().post(noneItem)
 
             // Finishing right after posting returns to the caller, which receives the event while
             // this page closes.
