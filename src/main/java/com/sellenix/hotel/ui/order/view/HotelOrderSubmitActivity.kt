@@ -171,7 +171,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             return
         }
         var dialog = TipDialog(activityContext)
-        dialog.setMessage("${"支付成功"}，${"可前往订单查看！"}")
+        dialog.setMessage("支付成功，可前往订单查看！")
         dialog.setConfirmText("立即前往")
         dialog.setCancelText("返回")
         dialog.setDismissible(false)
@@ -212,7 +212,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         // A null result means the free payment gave no response, and no dialog is shown.
         if (result != null) {
             var dialog = TipDialog(activityContext)
-            dialog.setMessage("${"支付成功"}，${"可前往订单查看！"}")
+            dialog.setMessage("支付成功，可前往订单查看！")
             dialog.setConfirmText("立即前往")
             dialog.setCancelText("返回")
             dialog.setDismissible(false)
@@ -364,7 +364,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
                     val prices = priceList[i]
 
                     val price = prices.price
-                    val practical_price = prices.practical_price
                     val pin_price = prices.pin_price
                     //计算周边价格
                     marketPrice += price * mCurrentRoomNum
@@ -526,7 +525,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
             // Request 300 shows the check-in date from AppConfig with the year included.
             var inTime = AppConfig.getOrCreate().startDate
-            var outTime = AppConfig.getOrCreate().endDate
             findViewById<TextView>(R.id.tv_time).text =
                 DateUtils.formatDate(inTime, "yyyy年MM月dd日")
         }
@@ -623,7 +621,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
                     val prices = priceList[i]
 
                     val price = prices.price
-                    val practical_price = prices.practical_price
                     val pin_price = prices.pin_price
                     //计算周边价格
                     marketPrice += price * mCurrentRoomNum
@@ -782,14 +779,14 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         }
 
         //名字的校验
-        for (i in mResultPeopleList) {
+        for (person in mResultPeopleList) {
             // Each name needs at least 2 characters, all of them Chinese; the first failure shows
             // a message and stops.
-            if (i.name.length < 2) {
+            if (person.name.length < 2) {
                 showToast("房客名称不能少于2个字")
                 return
             }
-            if (!isAllChineseCheck(i.name)) {
+            if (!isAllChineseCheck(person.name)) {
                 showToast("房客名称必须是中文")
                 return
             }
@@ -810,8 +807,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         // 入住、离店日期
         val startDate = DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd")
         val endDate = DateUtils.formatDate(AppConfig.getOrCreate().endDate, "yyyy-MM-dd")
-        val dur =
-            DateUtils.daysBetween(AppConfig.getOrCreate().endDate, AppConfig.getOrCreate().startDate)
         //计算 market_price,平台价
         val priceList = preOrderEntity.priceList!!
         var totalMarketPrice = 0.00 //网络售价
@@ -1167,15 +1162,15 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
     private fun buildPeopleJson(): JSONArray? {
         val list = mResultPeopleList
         val array = JSONArray()
-        for (i in list) {
+        for (person in list) {
             // Any empty name makes the whole array null, which submitOrder treats as a missing
             // guest.
-            if (i.name.isNullOrEmpty()) {
+            if (person.name.isNullOrEmpty()) {
                 return null
             }
             //处理中文逗号问题
-            val name = if (i.name.contains(",")) i.name.replace(",", "，") else i.name
-            val cardId = if (i.cardId.contains(",")) i.cardId.replace(",", "，") else i.cardId
+            val name = if (person.name.contains(",")) person.name.replace(",", "，") else person.name
+            val cardId = if (person.cardId.contains(",")) person.cardId.replace(",", "，") else person.cardId
 
             //构建人员 JSONObject
             val personObj = JSONObject()
