@@ -86,19 +86,18 @@ class ComboSubmitOrderActivity :
         // Throws if the starting intent has no "comboOrderEntity" extra, so every caller must
         // supply a GroupPinBean under that key.
         entity = intent.getParcelableExtra<GroupPinBean>("comboOrderEntity")!!
-        val toolBar = toolBar
         toolBar?.setTitle(entity.hotel_name)
         val mDataBinding = binding
         if (mDataBinding != null) {
-            val date = DateUtils.parseDate(entity.add_time)
-            val date1 = DateUtils.parseDate(entity.end_time)
-            mDataBinding.tvStartDate.text = DateUtils.formatDate(date, "MM月dd日")
-            mDataBinding.tvStartWeek.text = DateUtils.getWeekDay(date, "周")
-            mDataBinding.tvEndDate.text = DateUtils.formatDate(date1, "MM月dd日")
-            mDataBinding.tvEndWeek.text = DateUtils.getWeekDay(date1, "周")
+            val startDate = DateUtils.parseDate(entity.add_time)
+            val endDate = DateUtils.parseDate(entity.end_time)
+            mDataBinding.tvStartDate.text = DateUtils.formatDate(startDate, "MM月dd日")
+            mDataBinding.tvStartWeek.text = DateUtils.getWeekDay(startDate, "周")
+            mDataBinding.tvEndDate.text = DateUtils.formatDate(endDate, "MM月dd日")
+            mDataBinding.tvEndWeek.text = DateUtils.getWeekDay(endDate, "周")
             // The night count is the day difference from add_time to end_time. For example, a stay
             // from the 3rd to the 5th shows "2晚".
-            mDataBinding.tvNightNum.text = "${DateUtils.daysBetween(date1, date)}晚"
+            mDataBinding.tvNightNum.text = "${DateUtils.daysBetween(endDate, startDate)}晚"
             mDataBinding.tvRoomName.text = entity.room_type_name
             mDataBinding.tvMeal.text = entity.meal
             mDataBinding.tvBookRule.text = "订房规则 >"
@@ -113,7 +112,7 @@ class ComboSubmitOrderActivity :
                 dialog.show()
             }
             mDataBinding.tvTotalPrice.text = "¥${entity.total_price}"
-            mDataBinding.tvArriveTime?.text = "${DateUtils.formatDate(date, "MM月dd日")}${belinDate}"
+            mDataBinding.tvArriveTime?.text = "${DateUtils.formatDate(startDate, "MM月dd日")}${belinDate}"
         }
         // The guest list always starts with one name row before the room count is applied.
         list.add(KeyValueBean(1, "入住人姓名", "", "每间填一位住客姓名"))
@@ -238,15 +237,15 @@ class ComboSubmitOrderActivity :
         }
     }
 
-    private fun showPayDialog(order_price: Int, b: PreOrderBean, c: OrderEntity) {
+    private fun showPayDialog(payMode: Int, preOrder: PreOrderBean, orderEntity: OrderEntity) {
         val dialog = OrderPayDialog(activityContext)
         // The first argument receives pay_way from submitOrder, which is 1 from the submit button.
-        dialog.setOrderInfo(order_price,
-            b.total_price.toDouble(),
-            b.total_price,
-            b.num,
-            "${b.add_time} 至 ${b.end_time}",
-            "${entity.room_type_name}" + " " + "${b.describe?.toString()}")
+        dialog.setOrderInfo(payMode,
+            preOrder.total_price.toDouble(),
+            preOrder.total_price,
+            preOrder.num,
+            "${preOrder.add_time} 至 ${preOrder.end_time}",
+            "${entity.room_type_name} ${preOrder.describe?.toString()}")
         dialog.setOnPayTypeListener(object : OrderPayDialog.OnPayTypeListener {
             override fun onPayTypeSelected(
                 payMethodId: Int,
@@ -257,13 +256,13 @@ class ComboSubmitOrderActivity :
                 // and 7 open the picker, whose choice comes back through onRedPacketChosen.
                 when (payMethodId) {
                     1 -> { // 微信支付
-                        payWeChat(b.order_num, methodName, finalAmount.toString(), jiangIds,couponId, c)
+                        payWeChat(preOrder.order_num, methodName, finalAmount.toString(), jiangIds,couponId, orderEntity)
                     }
                     4 -> { //余额支付
-                        payBalance(b.order_num, methodName, finalAmount.toString(), jiangIds,couponId, c)
+                        payBalance(preOrder.order_num, methodName, finalAmount.toString(), jiangIds,couponId, orderEntity)
                     }
                     2 -> { //支付宝
-                        payAlipay(b.order_num, methodName, finalAmount.toString(), jiangIds,couponId, c)
+                        payAlipay(preOrder.order_num, methodName, finalAmount.toString(), jiangIds,couponId, orderEntity)
                     }
                     6 -> { //选择优惠券
                         val intent = Intent(activityContext,ChooseRedPacketListActivity::class.java)
@@ -283,10 +282,10 @@ class ComboSubmitOrderActivity :
 
 
     //微信支付
-    private fun payWeChat(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
+    private fun payWeChat(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  orderEntity: OrderEntity) {
         // The price list is taken from the OrderEntity built in submitOrder, so all three pay
         // paths send the same per-night prices.
-        val orderPrice = buildPriceJson(c.pin_price_list)
+        val orderPrice = buildPriceJson(orderEntity.pin_price_list)
         viewModel?.payAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
@@ -307,8 +306,8 @@ class ComboSubmitOrderActivity :
     }
 
     //余额支付
-    private fun payBalance(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
-        val orderPrice = buildPriceJson(c.pin_price_list)
+    private fun payBalance(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  orderEntity: OrderEntity) {
+        val orderPrice = buildPriceJson(orderEntity.pin_price_list)
         viewModel?.newPayAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
@@ -336,8 +335,8 @@ class ComboSubmitOrderActivity :
     }
 
     //支付宝支付
-    private fun payAlipay(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  c: OrderEntity) {
-        val orderPrice = buildPriceJson(c.pin_price_list)
+    private fun payAlipay(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  orderEntity: OrderEntity) {
+        val orderPrice = buildPriceJson(orderEntity.pin_price_list)
         viewModel?.payAction(order_num, methodName, finalAmount, jiangIds,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
@@ -360,21 +359,20 @@ class ComboSubmitOrderActivity :
      */
     private fun preCheckIn(): JSONArray? {
         val array = JSONArray()
-        for (json in list) {
-            val str = json.value
-            if (str.isNullOrEmpty()) {
+        for (person in list) {
+            if (person.value.isNullOrEmpty()) {
                 return null
             }
             //检测名字中的特殊符号
             //过滤名字中的','
-            var name_str = if (json.value.contains(",")) {
-                json.value.replace(",", "，")
+            var name = if (person.value.contains(",")) {
+                person.value.replace(",", "，")
             } else {
-                json.value
+                person.value
             }
-            val object1 = JSONObject()
-            object1.put("name", name_str)
-            array.put(object1)
+            val personObj = JSONObject()
+            personObj.put("name", name)
+            array.put(personObj)
         }
         return array
     }
@@ -455,13 +453,13 @@ class ComboSubmitOrderActivity :
             return
         }
         //检测辅助信息
-        for (f in list) {
+        for (person in list) {
             // For example, "张" is rejected here, while "张三" reaches the character check.
-            if (f.value.length < 2) {
+            if (person.value.length < 2) {
                 showToast("房客名称不能少于2个字")
                 return
             }
-            if (!isAllChinese(f.value)) {
+            if (!isAllChinese(person.value)) {
                 showToast("房客名称必须是中文")
                 return
             }
