@@ -1002,8 +1002,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderId: String,
         payType: String,
         totalPrice: String,
-        rid: String,
-        cid: String,
+        redPacketId: String,
+        couponId: String,
         param: OrderEntity
     ) {
         // The price list is sent again with the payment using the same JSON shape as at pre-order.
@@ -1012,8 +1012,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             orderId,
             payType,
             totalPrice,
-            rid,
-            cid,
+            redPacketId,
+            couponId,
             priceArray.toString()
         )
             ?.observe(this@HotelOrderSubmitActivity) { bean ->
@@ -1037,8 +1037,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderId: String,
         payType: String,
         totalPrice: String,
-        rid: String,
-        cid: String,
+        redPacketId: String,
+        couponId: String,
         param: OrderEntity
     ) {
         val priceArray = buildPriceJson(param.priceList)
@@ -1047,8 +1047,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             orderId,
             payType,
             totalPrice,
-            rid,
-            cid,
+            redPacketId,
+            couponId,
             priceArray.toString()
         )
             ?.observe(this@HotelOrderSubmitActivity) { bean ->
@@ -1079,8 +1079,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderId: String,
         payType: String,
         totalPrice: String,
-        rid: String,
-        cid: String,
+        redPacketId: String,
+        couponId: String,
         param: OrderEntity
     ) {
         val priceArray = buildPriceJson(param.priceList)
@@ -1090,8 +1090,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             orderId,
             payType,
             totalPrice,
-            rid,
-            cid,
+            redPacketId,
+            couponId,
             priceArray.toString()
         )
             ?.observe(this@HotelOrderSubmitActivity) { result ->

@@ -39,9 +39,9 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     fun payAction(
         orderNum: String,
         payWay: String,
-        total_price: String,
-        redid: String,
-        coupon_id: String,
+        totalPrice: String,
+        redId: String,
+        couponId: String,
         newPriceArray: String,
     ): MutableLiveData<OrderPayBean> {
         val data = MutableLiveData<OrderPayBean>()
@@ -49,9 +49,9 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
             repository.payOrder(
                 orderNum,
                 payWay,
-                total_price,
-                redid,
-                coupon_id,
+                totalPrice,
+                redId,
+                couponId,
                 newPriceArray
             )
         }, { data.value = it })
@@ -64,9 +64,9 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
     fun newPayAction(
         orderNum: String,
         payWay: String,
-        total_price: String,
-        redid: String,
-        coupon_id: String,
+        totalPrice: String,
+        redId: String,
+        couponId: String,
         newPriceArray: String,
     ): MutableLiveData<String> {
         val data = MutableLiveData<String>()
@@ -76,9 +76,9 @@ class OrderViewModel : BaseViewModel<OrderRepository>() {
             repository.confirmOrder(
                 orderNum,
                 payWay,
-                total_price,
-                redid,
-                coupon_id,
+                totalPrice,
+                redId,
+                couponId,
                 newPriceArray
             )
         }, { data.value = it })
