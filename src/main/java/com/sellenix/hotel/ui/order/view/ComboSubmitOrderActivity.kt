@@ -60,7 +60,7 @@ class ComboSubmitOrderActivity :
     private var currentIndex = 0
     private val list = ArrayList<KeyValueBean>()
     private var roomNum = 1
-    private var jiangIds = ""
+    private var redPacketId = ""
     private var couponId = ""
     private var invoiceId = ""
     private var belinDate = ""
@@ -104,11 +104,11 @@ class ComboSubmitOrderActivity :
             Log.v("----debug", "" + entity)
             // desc_info must be a JSON array of CancelArray. It is parsed once here, and the same
             // list is reused on every tap of the rule link.
-            val descDialog: ArrayList<CancelArray> = Gson().fromJson(entity.desc_info,
+            val cancelRules: ArrayList<CancelArray> = Gson().fromJson(entity.desc_info,
                 object : TypeToken<ArrayList<CancelArray>>(){}.type)
             mDataBinding.tvBookRule.setOnClickListener {
                 val dialog = RefundInstructionsDialog(this)
-                dialog.showRules(descDialog, entity.room_type_name, entity.describe, 1)
+                dialog.showRules(cancelRules, entity.room_type_name, entity.describe, 1)
                 dialog.show()
             }
             mDataBinding.tvTotalPrice.text = "¥${entity.total_price}"
@@ -256,13 +256,13 @@ class ComboSubmitOrderActivity :
                 // and 7 open the picker, whose choice comes back through onRedPacketChosen.
                 when (payMethodId) {
                     1 -> { // 微信支付
-                        payWeChat(preOrder.order_num, methodName, finalAmount.toString(), jiangIds,couponId, orderEntity)
+                        payWeChat(preOrder.order_num, methodName, finalAmount.toString(), redPacketId,couponId, orderEntity)
                     }
                     4 -> { //余额支付
-                        payBalance(preOrder.order_num, methodName, finalAmount.toString(), jiangIds,couponId, orderEntity)
+                        payBalance(preOrder.order_num, methodName, finalAmount.toString(), redPacketId,couponId, orderEntity)
                     }
                     2 -> { //支付宝
-                        payAlipay(preOrder.order_num, methodName, finalAmount.toString(), jiangIds,couponId, orderEntity)
+                        payAlipay(preOrder.order_num, methodName, finalAmount.toString(), redPacketId,couponId, orderEntity)
                     }
                     6 -> { //选择优惠券
                         val intent = Intent(activityContext,ChooseRedPacketListActivity::class.java)
@@ -282,11 +282,11 @@ class ComboSubmitOrderActivity :
 
 
     //微信支付
-    private fun payWeChat(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  orderEntity: OrderEntity) {
+    private fun payWeChat(order_num: String,methodName: String, finalAmount: String, redPacketId: String,couponId: String,  orderEntity: OrderEntity) {
         // The price list is taken from the OrderEntity built in submitOrder, so all three pay
         // paths send the same per-night prices.
         val orderPrice = buildPriceJson(orderEntity.pin_price_list)
-        viewModel?.payAction(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.payAction(order_num, methodName, finalAmount, redPacketId,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             // A null response starts no WeChat call, and the user stays on the pay dialog.
@@ -306,9 +306,9 @@ class ComboSubmitOrderActivity :
     }
 
     //余额支付
-    private fun payBalance(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  orderEntity: OrderEntity) {
+    private fun payBalance(order_num: String,methodName: String, finalAmount: String, redPacketId: String,couponId: String,  orderEntity: OrderEntity) {
         val orderPrice = buildPriceJson(orderEntity.pin_price_list)
-        viewModel?.newPayAction(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.newPayAction(order_num, methodName, finalAmount, redPacketId,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             it?.let {
@@ -335,9 +335,9 @@ class ComboSubmitOrderActivity :
     }
 
     //支付宝支付
-    private fun payAlipay(order_num: String,methodName: String, finalAmount: String, jiangIds: String,couponId: String,  orderEntity: OrderEntity) {
+    private fun payAlipay(order_num: String,methodName: String, finalAmount: String, redPacketId: String,couponId: String,  orderEntity: OrderEntity) {
         val orderPrice = buildPriceJson(orderEntity.pin_price_list)
-        viewModel?.payAction(order_num, methodName, finalAmount, jiangIds,couponId,
+        viewModel?.payAction(order_num, methodName, finalAmount, redPacketId,couponId,
             orderPrice.toString())?.observe( this@ComboSubmitOrderActivity
         ) {
             it?.let {
@@ -480,7 +480,7 @@ class ComboSubmitOrderActivity :
         // ArrayList instances.
         val priceList: List<NewPriceArray?> = gson.fromJson(entity.new_price_array,
             object : TypeToken<List<NewPriceArray?>?>(){}.type)
-        val descDialog: List<CancelArray?> = gson.fromJson(entity.cancel_data,
+        val cancelList: List<CancelArray?> = gson.fromJson(entity.cancel_data,
             object : TypeToken<List<CancelArray?>?>(){}.type)
         val comboEntity = OrderEntity(entity.hotel_id,
             entity.hotel_name,
@@ -502,8 +502,8 @@ class ComboSubmitOrderActivity :
             entity.practical_price.toString(),
             priceList as java.util.ArrayList<NewPriceArray>, entity.describe.toString(),
             entity.pay_type, entity.jj_productCode, entity.jj_room_id, entity.jj_hotel_id, entity.dc_productCode,
-            entity.dc_room_id, entity.dc_hotel_id, descDialog as ArrayList<CancelArray>,
-                entity.cancel_type, descDialog as java.util.ArrayList<CancelArray>
+            entity.dc_room_id, entity.dc_hotel_id, cancelList as ArrayList<CancelArray>,
+                entity.cancel_type, cancelList as java.util.ArrayList<CancelArray>
         )
         // The price JSON is built from the same parsed list as comboEntity, so the order and the
         // price payload agree.
@@ -556,7 +556,7 @@ class ComboSubmitOrderActivity :
     fun onRedPacketChosen(item: OrderChooseRedPacketBeanItem) {
         //红包
         if (item.sourcetype == "1") {
-            jiangIds = item.id
+            redPacketId = item.id
         } else {
             couponId = item.id
         }
