@@ -42,14 +42,14 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
 
     private val mResultList = ArrayList<WalletRecordsBean>()
 
-    private var mpostdata = ""
+    private var selectedMonth = ""
 
     private val mAdapter: MineWalletRecordsAdapter by lazy {
         MineWalletRecordsAdapter(mResultList)
     }
 
     private fun observerMWalletRecords() {
-        viewModel?.getWalletRecords(mpostdata)
+        viewModel?.getWalletRecords(selectedMonth)
             ?.observe(this, Observer {
                 showSummary(it ?: return@Observer)
             })
@@ -64,7 +64,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
 
         // The first request sends "year-month" as later picks do, e.g. year 2024 with
         // Calendar.MONTH 2 gives "2024-3" and shows "2024 年 3 月"; MONTH is zero-based, hence the +1.
-        mpostdata = "$year-${month + 1}"
+        selectedMonth = "$year-${month + 1}"
         findViewById<TextView>(R.id.tx_walletrecords_month)?.text = "$year 年 ${month + 1} 月"
 
 
@@ -92,7 +92,7 @@ class MineWalletRecordsActivity : BaseActivity<MineWalletViewModel, Nothing>() {
             showMonthPicker(pickerYears, pickerMonths, object : OnMonthSelectedListener {
                 override fun onMonthSelected(year: String?, month: String?) {
                     // A picked month is sent as "year-month" without zero padding, e.g. "2024-3".
-                    mpostdata = year + "-" + month
+                    selectedMonth = year + "-" + month
                     findViewById<TextView>(R.id.tx_walletrecords_month)?.text =
                         "$year 年 $month 月"
                     // Clearing before the new request keeps the previous month's rows from mixing

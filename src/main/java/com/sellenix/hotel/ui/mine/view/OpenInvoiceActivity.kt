@@ -32,9 +32,9 @@ class OpenInvoiceActivity : BaseActivity<UserViewModel, ActivityOpenInvoiceBindi
     }
 
     private fun submit() {
-        val b = binding ?: return
-        val title = b.titleInput.text.toString().trim()
-        val taxNumber = b.taxNumberInput.text.toString().trim()
+        val views = binding ?: return
+        val title = views.titleInput.text.toString().trim()
+        val taxNumber = views.taxNumberInput.text.toString().trim()
         if (TextUtils.isEmpty(title)) {
             showToast("请填写发票抬头")
             return
@@ -43,9 +43,9 @@ class OpenInvoiceActivity : BaseActivity<UserViewModel, ActivityOpenInvoiceBindi
             "order_id" to orderId,
             "name" to title,
             "tax_number" to taxNumber,
-            "adress" to b.addressInput.text.toString().trim(),
-            "phone" to b.phoneInput.text.toString().trim(),
-            "e_mail" to b.emailInput.text.toString().trim()
+            "adress" to views.addressInput.text.toString().trim(),
+            "phone" to views.phoneInput.text.toString().trim(),
+            "e_mail" to views.emailInput.text.toString().trim()
         )
         viewModel?.openInvoice(map)?.observe(this) { bean ->
             bean ?: return@observe
