@@ -171,7 +171,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             return
         }
         var dialog = TipDialog(activityContext)
-        dialog.setMessage("${"支付成功"}，${"可前往订单查看！"}")
+        dialog.setMessage("支付成功，可前往订单查看！")
         dialog.setConfirmText("立即前往")
         dialog.setCancelText("返回")
         dialog.setDismissible(false)
@@ -212,7 +212,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         // A null result means the free payment gave no response, and no dialog is shown.
         if (result != null) {
             var dialog = TipDialog(activityContext)
-            dialog.setMessage("${"支付成功"}，${"可前往订单查看！"}")
+            dialog.setMessage("支付成功，可前往订单查看！")
             dialog.setConfirmText("立即前往")
             dialog.setCancelText("返回")
             dialog.setDismissible(false)
@@ -239,7 +239,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
      * requested.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public fun subScribeFun2(item: OrderChooseRedPacketBeanItem) {
+    public fun onRedPacketChosen(item: OrderChooseRedPacketBeanItem) {
         if (item.sourcetype == "1") { //红包
             redPacketId = item.id
         } else { //代金券
@@ -364,7 +364,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
                     val prices = priceList[i]
 
                     val price = prices.price
-                    val practical_price = prices.practical_price
                     val pin_price = prices.pin_price
                     //计算周边价格
                     marketPrice += price * mCurrentRoomNum
@@ -526,7 +525,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         if (requestCode == 300 && resultCode == Activity.RESULT_OK) {
             // Request 300 shows the check-in date from AppConfig with the year included.
             var inTime = AppConfig.getOrCreate().startDate
-            var outTime = AppConfig.getOrCreate().endDate
             findViewById<TextView>(R.id.tv_time).text =
                 DateUtils.formatDate(inTime, "yyyy年MM月dd日")
         }
@@ -623,7 +621,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
                     val prices = priceList[i]
 
                     val price = prices.price
-                    val practical_price = prices.practical_price
                     val pin_price = prices.pin_price
                     //计算周边价格
                     marketPrice += price * mCurrentRoomNum
@@ -782,14 +779,14 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         }
 
         //名字的校验
-        for (i in mResultPeopleList) {
+        for (person in mResultPeopleList) {
             // Each name needs at least 2 characters, all of them Chinese; the first failure shows
             // a message and stops.
-            if (i.name.length < 2) {
+            if (person.name.length < 2) {
                 showToast("房客名称不能少于2个字")
                 return
             }
-            if (!isAllChineseCheck(i.name)) {
+            if (!isAllChineseCheck(person.name)) {
                 showToast("房客名称必须是中文")
                 return
             }
@@ -810,8 +807,6 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         // 入住、离店日期
         val startDate = DateUtils.formatDate(AppConfig.getOrCreate().startDate, "yyyy-MM-dd")
         val endDate = DateUtils.formatDate(AppConfig.getOrCreate().endDate, "yyyy-MM-dd")
-        val dur =
-            DateUtils.daysBetween(AppConfig.getOrCreate().endDate, AppConfig.getOrCreate().startDate)
         //计算 market_price,平台价
         val priceList = preOrderEntity.priceList!!
         var totalMarketPrice = 0.00 //网络售价
@@ -945,7 +940,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderPayDialog.setOnPayTypeListener(object : OrderPayDialog.OnPayTypeListener {
             override fun onPayTypeSelected(payType: Int, dialogType: String, amount: Double) {
                 // Codes 4, 1 and 2 request a payment for the pre-order number; 6 and 7 open the
-                // red packet or voucher picker, whose choice comes back through subScribeFun2.
+                // red packet or voucher picker, whose choice comes back through onRedPacketChosen.
                 when (payType) {
                     4 -> { //免费
                         requestFreePay(
@@ -1007,8 +1002,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderId: String,
         payType: String,
         totalPrice: String,
-        rid: String,
-        cid: String,
+        redPacketId: String,
+        couponId: String,
         param: OrderEntity
     ) {
         // The price list is sent again with the payment using the same JSON shape as at pre-order.
@@ -1017,8 +1012,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             orderId,
             payType,
             totalPrice,
-            rid,
-            cid,
+            redPacketId,
+            couponId,
             priceArray.toString()
         )
             ?.observe(this@HotelOrderSubmitActivity) { bean ->
@@ -1042,8 +1037,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderId: String,
         payType: String,
         totalPrice: String,
-        rid: String,
-        cid: String,
+        redPacketId: String,
+        couponId: String,
         param: OrderEntity
     ) {
         val priceArray = buildPriceJson(param.priceList)
@@ -1052,8 +1047,8 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             orderId,
             payType,
             totalPrice,
-            rid,
-            cid,
+            redPacketId,
+            couponId,
             priceArray.toString()
         )
             ?.observe(this@HotelOrderSubmitActivity) { bean ->
@@ -1084,19 +1079,19 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         orderId: String,
         payType: String,
         totalPrice: String,
-        rid: String,
-        cid: String,
+        redPacketId: String,
+        couponId: String,
         param: OrderEntity
     ) {
         val priceArray = buildPriceJson(param.priceList)
         // Free payment uses newPay instead of payOrder and shows the success dialog directly when
         // a result arrives.
-        viewModel?.NewpayAction(
+        viewModel?.newPayAction(
             orderId,
             payType,
             totalPrice,
-            rid,
-            cid,
+            redPacketId,
+            couponId,
             priceArray.toString()
         )
             ?.observe(this@HotelOrderSubmitActivity) { result ->
@@ -1167,15 +1162,15 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
     private fun buildPeopleJson(): JSONArray? {
         val list = mResultPeopleList
         val array = JSONArray()
-        for (i in list) {
+        for (person in list) {
             // Any empty name makes the whole array null, which submitOrder treats as a missing
             // guest.
-            if (i.name.isNullOrEmpty()) {
+            if (person.name.isNullOrEmpty()) {
                 return null
             }
             //处理中文逗号问题
-            val name = if (i.name.contains(",")) i.name.replace(",", "，") else i.name
-            val cardId = if (i.cardId.contains(",")) i.cardId.replace(",", "，") else i.cardId
+            val name = if (person.name.contains(",")) person.name.replace(",", "，") else person.name
+            val cardId = if (person.cardId.contains(",")) person.cardId.replace(",", "，") else person.cardId
 
             //构建人员 JSONObject
             val personObj = JSONObject()
