@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
 /**
  * 间隔线的基类，所有的其他间隔线都继承他。
  */
@@ -16,7 +18,7 @@ public abstract class  BaseSpacesItemDecoration {
     /**
      * Items whose view type equals this value get no offsets unless decorateHeaders is true.
      */
-    final protected static int UN_DECORATE_TYPE = 268435729;    //如果item是该类型将会被忽略
+    final protected static int UN_DECORATE_TYPE = BaseQuickAdapter.HEADER_VIEW;    //如果item是该类型将会被忽略
 
     /**
      * Spacings are in pixels, because they go straight into the item offsets.

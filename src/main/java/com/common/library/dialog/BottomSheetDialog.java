@@ -2,7 +2,9 @@ package com.common.library.dialog;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,10 +48,8 @@ public class BottomSheetDialog extends BaseDialog {
     @Override
     public void applyWindowStyle(@NotNull Context context) {
         super.applyWindowStyle(context);
-        // -1 is the value of MATCH_PARENT.
-        setSize(-1, 0);
-        // 80 is the value of Gravity.BOTTOM.
-        setGravity(80);
+        setSize(ViewGroup.LayoutParams.MATCH_PARENT, 0);
+        setGravity(Gravity.BOTTOM);
         setWindowAnimation(R.style.AnimUp);
         titleView = findViewById(R.id.tv_dialog_title);
         findViewById(R.id.btn_txt_cancel).setOnClickListener(this::onCancelClicked);

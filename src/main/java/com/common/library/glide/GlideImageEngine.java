@@ -24,6 +24,7 @@ import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class GlideImageEngine implements ImageEngine {
     /**
@@ -92,20 +93,20 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     /**
-     * Uses 1024-based units, and rounding mode 4 is BigDecimal.ROUND_HALF_UP. Example: 1,310,720
+     * Uses 1024-based units, rounded half up. Example: 1,310,720
      * bytes is "1.25MB". Anything under 1024 MB, 0 included, is shown in MB.
      */
     private static String formatSize(double bytes) {
         double megabytes = bytes / 1024.0d / 1024.0d;
         double gigabytes = megabytes / 1024.0d;
         if (gigabytes < 1.0d) {
-            return new BigDecimal(Double.toString(megabytes)).setScale(2, 4).toPlainString() + "MB";
+            return new BigDecimal(Double.toString(megabytes)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "MB";
         }
         double terabytes = gigabytes / 1024.0d;
         if (terabytes < 1.0d) {
-            return new BigDecimal(Double.toString(gigabytes)).setScale(2, 4).toPlainString() + "GB";
+            return new BigDecimal(Double.toString(gigabytes)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "GB";
         } else {
-            return new BigDecimal(terabytes).setScale(2, 4).toPlainString() + "TB";
+            return new BigDecimal(terabytes).setScale(2, RoundingMode.HALF_UP).toPlainString() + "TB";
         }
     }
 

@@ -51,7 +51,7 @@ public class DownloadService extends Service {
                         int total_size = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));//总字节数
                         switch (status) {
                             case DownloadManager.STATUS_FAILED:
-                            case 1008:
+                            case DownloadManager.ERROR_CANNOT_RESUME:
                                 queryTimer.cancel();
                                 sendFailBroadcast();
                                 stopSelf();

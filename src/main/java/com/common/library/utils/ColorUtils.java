@@ -100,7 +100,7 @@ public final class ColorUtils {
     }
 
     public static Drawable getDrawable2(@DrawableRes int id) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return getAppContext().getDrawable(id);
         } else {
             return getResources2().getDrawable(id);
@@ -111,7 +111,7 @@ public final class ColorUtils {
      * 加载Drawable，兼容5.0以下版本
      */
     public static Drawable getCompatDrawable(Context context, @DrawableRes int id) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(id);
         } else {
             return AppCompatResources.getDrawable(context, id);
@@ -143,7 +143,7 @@ public final class ColorUtils {
      */
     public static Drawable getStyleableDrawable(Context context, TypedArray typedArray, @StyleableRes int resId) {
         Drawable drawable;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             drawable = typedArray.getDrawable(resId);
         } else {
             int drawRes = typedArray.getResourceId(resId, -1);
@@ -177,7 +177,7 @@ public final class ColorUtils {
      */
     @SuppressWarnings("deprecation")
     public static Drawable getDrawableSafe(Context context, @DrawableRes int resId) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return context.getDrawable(resId);
         } else {
             return AppCompatResources.getDrawable(context, resId);
@@ -188,7 +188,7 @@ public final class ColorUtils {
      * 判断是否是RTL（从右到左）
      */
     public static boolean isRtl() {
-        return Build.VERSION.SDK_INT >= 17 &&
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 &&
                 getResources2().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

@@ -36,7 +36,7 @@ public class UpdateDialog extends Dialog {
 		intentFilter.addAction("intent_action_DOWNLOAD_SUCCESS_ACTION");
 		intentFilter.addAction("intent_action_DOWNLOAD_FAIL_ACTION");
 		//注册下载进度广播接收器（只收本应用的广播）
-		if (Build.VERSION.SDK_INT >= 33) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			context.registerReceiver(mProgressReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
 		} else {
 			context.registerReceiver(mProgressReceiver, intentFilter);
