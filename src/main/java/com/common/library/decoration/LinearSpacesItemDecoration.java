@@ -89,8 +89,6 @@ public class LinearSpacesItemDecoration extends BaseSpacesItemDecoration {
                 //获得RecyclerView中的view
                 View view = parent.getChildAt(i);
 
-                final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
-                        .getLayoutParams();
                 // Computed in integer arithmetic, then stored as a float.
                 paddingEdge = (layoutManager.getTopDecorationHeight(view) + 1 - verticalSpacing) / 2;
                 left = layoutManager.getLeftDecorationWidth(view);
@@ -108,13 +106,11 @@ public class LinearSpacesItemDecoration extends BaseSpacesItemDecoration {
                 //获得RecyclerView中的view
                 View view = parent.getChildAt(i);
 
-                final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view
-                        .getLayoutParams();
                 paddingEdge = (layoutManager.getLeftDecorationWidth(view) + 1 - horizontalSpacing) / 2;
                 left = (int) (view.getRight() + paddingEdge);
                 right = left + horizontalSpacing;
-                top = (int) layoutManager.getTopDecorationHeight(view);
-                bottom = (int) (parent.getHeight() - layoutManager.getTopDecorationHeight(view));
+                top = layoutManager.getTopDecorationHeight(view);
+                bottom = parent.getHeight() - layoutManager.getTopDecorationHeight(view);
                 divider.setBounds(left, top, right, bottom);
                 divider.draw(c);
             }

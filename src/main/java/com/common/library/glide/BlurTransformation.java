@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.lang.reflect.Array;
 import java.security.MessageDigest;
 
 /**
@@ -61,8 +60,8 @@ public final class BlurTransformation extends BitmapTransformation {
         for (int index = 0; index < tableSize; index++) {
             divTable[index] = index / divSum;
         }
-        // Same as new int[div][3]: a circular buffer of r,g,b for the pixels in the window.
-        int[][] stack = (int[][]) Array.newInstance(int.class, div, 3);
+        // A circular buffer of r,g,b for the pixels in the window.
+        int[][] stack = new int[div][3];
         int weightBase = blurRadius + 1;
         int pixelIndex = 0;
         int rowStart = 0;

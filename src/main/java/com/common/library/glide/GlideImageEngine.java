@@ -163,7 +163,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadResourceImage(@NonNull Context context, @DrawableRes int resId, @NonNull ImageView imageView) {
-        Glide.with(context).asGif().load(Integer.valueOf(resId)).into(imageView);
+        Glide.with(context).asGif().load(resId).into(imageView);
     }
 
     public void loadBitmapImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
@@ -218,17 +218,15 @@ public class GlideImageEngine implements ImageEngine {
 
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                OnCallbackListener listener = onCallbackListener;
-                if (listener != null) {
-                    listener.onCall(bitmap);
+                if (onCallbackListener != null) {
+                    onCallbackListener.onCall(bitmap);
                 }
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable drawable) {
-                OnCallbackListener listener = onCallbackListener;
-                if (listener != null) {
-                    listener.onCall(null);
+                if (onCallbackListener != null) {
+                    onCallbackListener.onCall(null);
                 }
             }
         });
@@ -256,7 +254,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadCircleResource(@NonNull Context context, @NonNull int resId, @NonNull ImageView imageView) {
-        Glide.with(context).load(Integer.valueOf(resId)).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6))).into(imageView);
+        Glide.with(context).load(resId).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6))).into(imageView);
     }
 
     public void loadCircleImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {

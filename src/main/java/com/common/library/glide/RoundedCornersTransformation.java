@@ -34,7 +34,7 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     public RoundedCornersTransformation() {
         // Four dp; the pixel radius is 4 times the system density, for example 4 × 3.0 = 12 px on
         // a density-3.0 screen.
-        this((int) 4);
+        this(4);
     }
 
 

@@ -89,8 +89,7 @@ public class CustomToolBar extends RelativeLayout {
             String title = typedArray.getString(R.styleable.CustomToolBar_toolBarTitle);
             // Default title size is 18sp converted to pixels, because getDimension returns pixels
             // and the paint expects pixels.
-            float sp = spToPx(18);
-            float titleTextSize = typedArray.getDimension(R.styleable.CustomToolBar_toolBarTitleTextSize, sp);
+            float titleTextSize = typedArray.getDimension(R.styleable.CustomToolBar_toolBarTitleTextSize, spToPx(18));
 
             // Size is applied only together with a non-empty title, so a size given without a
             // title has no effect.
