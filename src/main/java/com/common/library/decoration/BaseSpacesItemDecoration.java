@@ -51,7 +51,7 @@ public abstract class  BaseSpacesItemDecoration {
     /**
      * 让子类实现具体的计算item间隔的方式。
      */
-    abstract void applyOffsets(Rect outRenct, View view, RecyclerView parent, RecyclerView.State state);
+    abstract void applyOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state);
 
     /**
      * Called from onDraw before children are drawn. Implementations return early when divider is

@@ -166,11 +166,11 @@ public class GlideImageEngine implements ImageEngine {
         Glide.with(context).asGif().load(resId).into(imageView);
     }
 
-    public void loadBitmapImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).asGif().load(url).into(imageView);
     }
 
-    public void loadImageWithRadius(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int radius) {
+    public void loadBlurImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int radius) {
         // Here radius is the blur radius given to BlurTransformation, not a corner radius.
         RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformation(context, radius));
         Glide.with(context).load(url).apply(options).into(imageView);

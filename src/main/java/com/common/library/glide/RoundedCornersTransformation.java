@@ -39,21 +39,21 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
 
 
 
-    private Bitmap roundBitmap(BitmapPool mBitmapPool, Bitmap pSource) {
-        if (pSource == null) return null;
+    private Bitmap roundBitmap(BitmapPool pool, Bitmap source) {
+        if (source == null) return null;
         // The output is always ARGB_8888 at the source size so the transparent corners keep their
         // alpha.
-        Bitmap result = mBitmapPool.get(pSource.getWidth(), pSource.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (result == null) {
-            result = Bitmap.createBitmap(pSource.getWidth(), pSource.getHeight(), Bitmap.Config.ARGB_8888);
+            result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         // CLAMP never actually matters here, because the rounded rect never reaches past the
         // source bounds.
-        paint.setShader(new BitmapShader(pSource, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         paint.setAntiAlias(true);
-        RectF rectF = new RectF(0f, 0f, pSource.getWidth(), pSource.getHeight());
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
         // Pixels outside the rounded rect are never drawn, so the corners stay transparent.
         canvas.drawRoundRect(rectF, radius, radius, paint);
         return result;
@@ -63,8 +63,8 @@ public final class RoundedCornersTransformation extends BitmapTransformation {
     protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         // Crops the input to outWidth × outHeight first, so the corners are rounded on the final
         // size.
-        Bitmap mBitmap = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
-        return roundBitmap(pool, mBitmap);
+        Bitmap cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        return roundBitmap(pool, cropped);
     }
 
     /**

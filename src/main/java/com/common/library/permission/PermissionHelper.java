@@ -252,9 +252,9 @@ public class PermissionHelper {
                     }
 
                     @Override
-                    public void onNext(@NonNull Boolean aBoolean) {
-                        Log.d("---permlog","enter onNext" + aBoolean);
-                        if (aBoolean) {
+                    public void onNext(@NonNull Boolean granted) {
+                        Log.d("---permlog","enter onNext" + granted);
+                        if (granted) {
                             grantedList.add(permissions[0]);
                             rationaleList.remove(permissions[0]);
                             deniedList.remove(permissions[0]);

@@ -108,7 +108,7 @@ object AppInfoUtils {
         }
     }
 
-    fun getPackageName2(): String {
+    fun getPackageName(): String {
         return try {
             context.packageManager.getPackageInfo(context.packageName, 0).packageName
         } catch (e: Exception) {

@@ -79,31 +79,31 @@ public final class ColorUtils {
      */
     @ColorInt
     public static int getColor(@ColorRes int colorRes) {
-        return getResources2().getColor(colorRes);
+        return getResources().getColor(colorRes);
     }
 
-    public static ColorStateList getColorStateList2(@ColorRes int color) {
-        return getResources2().getColorStateList(color);
+    public static ColorStateList getColorStateList(@ColorRes int color) {
+        return getResources().getColorStateList(color);
     }
 
-    public static float getDimension2(@DimenRes int id) {
-        return getResources2().getDimension(id);
+    public static float getDimension(@DimenRes int id) {
+        return getResources().getDimension(id);
     }
 
     /****************************************与尺寸相关********************************************************/
-    public static int getDimensionPixelOffset2(@DimenRes int id) {
-        return getResources2().getDimensionPixelOffset(id);
+    public static int getDimensionPixelOffset(@DimenRes int id) {
+        return getResources().getDimensionPixelOffset(id);
     }
 
-    public static int getDimensionPixelSize2(@DimenRes int id) {
-        return getResources2().getDimensionPixelSize(id);
+    public static int getDimensionPixelSize(@DimenRes int id) {
+        return getResources().getDimensionPixelSize(id);
     }
 
-    public static Drawable getDrawable2(@DrawableRes int id) {
+    public static Drawable getDrawable(@DrawableRes int id) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             return getAppContext().getDrawable(id);
         } else {
-            return getResources2().getDrawable(id);
+            return getResources().getDrawable(id);
         }
     }
 
@@ -125,7 +125,7 @@ public final class ColorUtils {
      * @return Drawable
      */
     public static Drawable[] getDrawableArray(Context context, @ArrayRes int drawableRes) {
-        Resources resources = getResources2();
+        Resources resources = getResources();
         TypedArray ar = resources.obtainTypedArray(drawableRes);
         Drawable[] drawables = new Drawable[ar.length()];
         for (int i = 0; i < ar.length(); i++) {
@@ -156,20 +156,20 @@ public final class ColorUtils {
         return drawable;
     }
 
-    public static int[] getIntArray2(@ArrayRes int id) {
-        return getResources2().getIntArray(id);
+    public static int[] getIntArray(@ArrayRes int id) {
+        return getResources().getIntArray(id);
     }
 
-    public static Resources getResources2() {
+    public static Resources getResources() {
         return getAppContext().getResources();
     }
 
-    public static String getString2(@StringRes int id) {
-        return getResources2().getString(id);
+    public static String getString(@StringRes int id) {
+        return getResources().getString(id);
     }
 
-    public static String[] getStringArray2(@ArrayRes int id) {
-        return getResources2().getStringArray(id);
+    public static String[] getStringArray(@ArrayRes int id) {
+        return getResources().getStringArray(id);
     }
 
     /**
@@ -189,6 +189,6 @@ public final class ColorUtils {
      */
     public static boolean isRtl() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 &&
-                getResources2().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+                getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 }

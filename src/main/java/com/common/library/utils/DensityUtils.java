@@ -45,7 +45,7 @@ public class DensityUtils {
         View view = activity.getWindow().getDecorView();
         // 获取之前状态
         boolean drawingCacheEnable = view.isDrawingCacheEnabled();
-        boolean willNotCaCheDrawing = view.willNotCacheDrawing();
+        boolean willNotCacheDrawing = view.willNotCacheDrawing();
         //设置true
         view.setDrawingCacheEnabled(true);
         view.setWillNotCacheDrawing(false);
@@ -74,7 +74,7 @@ public class DensityUtils {
             bp = Bitmap.createBitmap(bitmap, 0, 0, dm.widthPixels, dm.heightPixels);
         }
         view.destroyDrawingCache();
-        view.setWillNotCacheDrawing(willNotCaCheDrawing);
+        view.setWillNotCacheDrawing(willNotCacheDrawing);
         view.setDrawingCacheEnabled(drawingCacheEnable);
         return bp;
     }
@@ -284,7 +284,7 @@ public class DensityUtils {
     /**
      * 获取 - 旋转角度
      */
-    public static int getRotation2(@NonNull Activity activity) {
+    public static int getRotation(@NonNull Activity activity) {
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
         switch (rotation) {
             case Surface.ROTATION_0:

@@ -151,11 +151,11 @@ public class CustomToolBar extends RelativeLayout {
     }
 
     /**
-     * colorResId is read as a packed color int, not looked up as a resource; its alpha channel is
+     * color is a packed color int, not a resource id; its alpha channel is
      * replaced by the alpha argument (0..255).
      */
-    public void setBackgroundColorAlpha(int colorResId, int alpha) {
-        setBackgroundColor(Color.argb(alpha, Color.red(colorResId), Color.green(colorResId), Color.blue(colorResId)));
+    public void setBackgroundColorAlpha(int color, int alpha) {
+        setBackgroundColor(Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color)));
         // Child 0 is the view inflated from the layout; it fades only when its class is exactly
         // View.
         View view = getChildAt(0);
@@ -285,11 +285,11 @@ public class CustomToolBar extends RelativeLayout {
         titleView.setGravity(gravity);
     }
 
-    public void setToolBarBackgroundColor(@ColorInt int strColor) {
-        this.setBackgroundColor(strColor);
+    public void setToolBarBackgroundColor(@ColorInt int color) {
+        this.setBackgroundColor(color);
     }
 
-    public void setToolBarTitleColor(@ColorInt int strColor) {
-        titleView.setTextColor(strColor);
+    public void setToolBarTitleColor(@ColorInt int color) {
+        titleView.setTextColor(color);
     }
 }

@@ -31,8 +31,8 @@ public class SwitchView extends AppCompatImageView {
         array.recycle();//回收array内存
     }
 
-    public void setCheck(boolean bol) {
-        checked = bol;
+    public void setCheck(boolean check) {
+        checked = check;
         // -1 marks an unset image; either one being -1 makes any state change throw, not just the
         // current one.
         if (onImageRes != -1 && offImageRes != -1) {
