@@ -14,24 +14,24 @@ import com.jeremyliao.liveeventbus.core.LiveEvent;
 public final class LiveDataBus implements LiveEventBusApi {
 
     @Override
-    public <T> void post2(String key,@NonNull T value) {
+    public <T> void post(String key,@NonNull T value) {
         LiveEventBus.get(key).post(value);
     }
 
     @Override
-    public <T> void observeForever2(String key,@NonNull Observer<T> observer) {
-        // Forever observers are not tied to a lifecycle and stay registered until removeObserver2
+    public <T> void observeForever(String key,@NonNull Observer<T> observer) {
+        // Forever observers are not tied to a lifecycle and stay registered until removeObserver
         // is called.
         LiveEventBus.<T>get(key).observeForever(observer);
     }
 
     @Override
-    public void removeObserver2(String key,@NonNull Observer observer) {
+    public void removeObserver(String key,@NonNull Observer observer) {
         LiveEventBus.get(key).removeObserver(observer);
     }
 
     @Override
-    public <T> void observe2(@NonNull LifecycleOwner owner, String key, @NonNull Observer<T> observer) {
+    public <T> void observe(@NonNull LifecycleOwner owner, String key, @NonNull Observer<T> observer) {
         // Lifecycle-bound; the bus drops the observer when the owner is destroyed.
         LiveEventBus.<T>get(key).observe(owner, observer);
     }
@@ -45,12 +45,12 @@ public final class LiveDataBus implements LiveEventBusApi {
 
     @Override
     public <T> void observeLifecycle(@NonNull LifecycleOwner owner, String key,@NonNull Observer<T> observer) {
-        // This is the same call as observe2, just with the parameters in a different order.
+        // This is the same call as observe, just with the parameters in a different order.
         LiveEventBus.<T>get(key).observe(owner, observer);
     }
 
     @Override
-    public <T> void observeStickyForever2(String key, @NonNull Observer<T> observer) {
+    public <T> void observeStickyForever(String key, @NonNull Observer<T> observer) {
         // Sticky, so the observer also receives the last value posted before it subscribed.
         LiveEventBus.<T>get(key).observeStickyForever(observer);
     }

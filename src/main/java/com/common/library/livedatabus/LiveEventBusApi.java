@@ -14,16 +14,16 @@ public interface LiveEventBusApi {
     /**
      * 设置一个已经存在的对象
      */
-    <T> void post2(String key,T value);
+    <T> void post(String key,T value);
 
-    <T> void observeForever2(String key,Observer<T> observer);
+    <T> void observeForever(String key,Observer<T> observer);
 
     /**
      * The observer must be removed under the same key it was registered with.
      */
-    void removeObserver2(String key,Observer observer);
+    void removeObserver(String key,Observer observer);
 
-    <T> void observe2(LifecycleOwner owner, String key, Observer<T> observer);
+    <T> void observe(LifecycleOwner owner, String key, Observer<T> observer);
 
     <T extends LiveEvent> void postEventByClass(Class<T> key,T value);
 
@@ -32,6 +32,6 @@ public interface LiveEventBusApi {
     /**
      * 订阅接受设置的一个对象
      */
-    <T> void observeStickyForever2(String key,Observer<T> observer);
+    <T> void observeStickyForever(String key,Observer<T> observer);
 
 }

@@ -38,7 +38,7 @@ public class AlipayPayHelper {
                         if (TextUtils.equals(resultStatus, "9000")) {
                             // Success is posted on the bus under "INTENT_PAY_ACTION" with channel
                             // "alipay" and code 2000; every other status only shows the memo.
-                            LiveDataBus.getInstance().post2("INTENT_PAY_ACTION", new PayEvent("alipay", 2000));
+                            LiveDataBus.getInstance().post("INTENT_PAY_ACTION", new PayEvent("alipay", 2000));
                         } else {
                             ToastUtils.showToast(payResult.getMemo());
                         }

@@ -44,7 +44,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
-                LiveDataBus.getInstance().post2("INTENT_PAY_ACTION", new PayEvent("wechat", 2000));
+                LiveDataBus.getInstance().post("INTENT_PAY_ACTION", new PayEvent("wechat", 2000));
             } else {
                 ToastUtils.showToast(resp.errCode == BaseResp.ErrCode.ERR_USER_CANCEL ? "支付已取消" : "支付失败");
             }

@@ -143,7 +143,7 @@ class WalletTest {
         // Alipay's server reports a recharge paid to the hotel server, and its SDK reports it to the app
         val order = StubServer.call { WalletApi().recharge("50", "2") }.result!!.alipay
         notifyPaid(Regex("out_trade_no=([^&]+)").find(order)!!.groupValues[1])
-        LiveDataBus.getInstance().post2("INTENT_PAY_ACTION", PayEvent("alipay", 2000))
+        LiveDataBus.getInstance().post("INTENT_PAY_ACTION", PayEvent("alipay", 2000))
         waitUntil("the paid recharge") { recharge.isFinishing }
         walletScreen.pause().resume()
         val after = before.add(BigDecimal("50")).setScale(2).toPlainString()

@@ -374,10 +374,10 @@ class OrdersTest {
 
             val events = mutableListOf<PayEvent>()
             val observer = Observer<PayEvent> { events.add(it) }
-            LiveDataBus.getInstance().observeForever2("INTENT_PAY_ACTION", observer)
+            LiveDataBus.getInstance().observeForever("INTENT_PAY_ACTION", observer)
             task.onResult(mapOf("resultStatus" to "9000", "memo" to ""))
             waitUntil("the paid result") { PayEvent("alipay", 2000) in events }
-            LiveDataBus.getInstance().removeObserver2("INTENT_PAY_ACTION", observer)
+            LiveDataBus.getInstance().removeObserver("INTENT_PAY_ACTION", observer)
         } finally {
             executor.set(app, own)
         }
@@ -393,13 +393,13 @@ class OrdersTest {
         val before = data(pending).map { it.order_num }
 
         AppConfig.getInstance().payPageName = "com.sellenix.hotel.ui.order.view.HotelOrderSubmitActivity"
-        LiveDataBus.getInstance().post2("INTENT_PAY_ACTION", PayEvent("wechat", 2000))
+        LiveDataBus.getInstance().post("INTENT_PAY_ACTION", PayEvent("wechat", 2000))
         Thread.sleep(300)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(before, data(pending).map { it.order_num })
 
         AppConfig.getInstance().payPageName = MainActivity::class.java.name
-        LiveDataBus.getInstance().post2("INTENT_PAY_ACTION", PayEvent("wechat", 2000))
+        LiveDataBus.getInstance().post("INTENT_PAY_ACTION", PayEvent("wechat", 2000))
         waitUntil("the list refreshed") { data(pending).none { it.order_num == "H2030052000606" } }
     }
 }

@@ -29,7 +29,7 @@ class MineRechargeActivity : BaseActivity<MineWalletViewModel, Nothing>() {
 
     override fun initListener() {
         views.submitButton.setOnClickListener { submit() }
-        LiveDataBus.getInstance().observe2<PayEvent>(this, "INTENT_PAY_ACTION") {
+        LiveDataBus.getInstance().observe<PayEvent>(this, "INTENT_PAY_ACTION") {
             if (AppConfig.getInstance().payPageName == javaClass.name && it.code == 2000) {
                 showToast("充值成功")
                 finish()

@@ -55,7 +55,7 @@ class OpenInvoiceActivity : BaseActivity<UserViewModel, ActivityOpenInvoiceBindi
 
     /** 邮寄费的支付：在支付弹窗选微信（1）或支付宝（2），pay/invoice_pay 取支付参数后调起支付，支付成功后关闭 */
     private fun payPostage(orderNum: String, price: String) {
-        LiveDataBus.getInstance().observe2(this, "INTENT_PAY_ACTION") { _: PayEvent ->
+        LiveDataBus.getInstance().observe(this, "INTENT_PAY_ACTION") { _: PayEvent ->
             if (AppConfig.getInstance().payPageName == javaClass.name) finishActivity()
         }
         val dialog = OrderPayDialog(this)

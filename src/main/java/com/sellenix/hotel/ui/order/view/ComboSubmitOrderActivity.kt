@@ -155,7 +155,7 @@ class ComboSubmitOrderActivity :
         val date_show = findViewById<TextView>(R.id.tv_time)
         date_show.text = entity.add_time
         LiveDataBus.getInstance()
-            .observe2<PayEvent>(this, "INTENT_PAY_ACTION", Observer {
+            .observe<PayEvent>(this, "INTENT_PAY_ACTION", Observer {
                 // The pay result is acted on only when the payment was started from this page.
                 if (AppConfig.getInstance().payPageName == javaClass.name) {
                     //支付成功后跳转到对应位置

@@ -443,7 +443,7 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         }
 
         //支付成功
-        LiveDataBus.getInstance().observe2(this, "INTENT_PAY_ACTION") { event: PayEvent ->
+        LiveDataBus.getInstance().observe(this, "INTENT_PAY_ACTION") { event: PayEvent ->
             onPaySuccessEvent(event)
         }
 

@@ -138,11 +138,11 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
         // Payment results arrive on a shared bus. The list refreshes only when the recorded
         // payPageName equals this host activity's class name, so results from payments started on
         // other screens are ignored.
-        LiveDataBus.getInstance().observe2<PayEvent>(this, "INTENT_PAY_ACTION") {
+        LiveDataBus.getInstance().observe<PayEvent>(this, "INTENT_PAY_ACTION") {
             activity?.let { activity ->
                 // 只处理由当前页面发起的支付结果
                 if (AppConfig.getInstance().payPageName != activity::class.java.name) {
-                    return@observe2
+                    return@observe
                 }
                 refresh()
             }
