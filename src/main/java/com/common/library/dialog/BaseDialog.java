@@ -13,12 +13,12 @@ import androidx.annotation.NonNull;
  */
 public abstract class BaseDialog extends Dialog {
 
-    /** 对话框按钮的回调：onDismiss 为确定，onShow 为取消 */
+    /** 对话框按钮的回调：onConfirm 为确定，onCancel 为取消 */
     public interface DialogCallback {
-        default void onShow() {
+        default void onCancel() {
         }
 
-        default void onDismiss() {
+        default void onConfirm() {
         }
     }
 
@@ -67,20 +67,20 @@ public abstract class BaseDialog extends Dialog {
 
     private DialogCallback callback;
 
-    /** 按钮的回调：确定按钮调 onDismiss，取消按钮调 onShow（见 confirmClicked、cancelClicked） */
+    /** 按钮的回调：确定按钮调 onConfirm，取消按钮调 onCancel（见 confirmClicked、cancelClicked） */
     public void setCallback(DialogCallback callback) {
         this.callback = callback;
     }
 
-    /** 确定按钮：关闭对话框，回调 onDismiss */
+    /** 确定按钮：关闭对话框，回调 onConfirm */
     protected void confirmClicked() {
         dismiss();
-        if (callback != null) callback.onDismiss();
+        if (callback != null) callback.onConfirm();
     }
 
-    /** 取消按钮：关闭对话框，回调 onShow */
+    /** 取消按钮：关闭对话框，回调 onCancel */
     protected void cancelClicked() {
         dismiss();
-        if (callback != null) callback.onShow();
+        if (callback != null) callback.onCancel();
     }
 }

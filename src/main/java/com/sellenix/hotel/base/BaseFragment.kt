@@ -123,8 +123,8 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                             // Confirming asks again while some permissions can still be
                             // requested. Only when every denied one is "don't ask again" does it
                             // open the app's system settings page instead.
-                            override fun onDismiss() {
-                                super.onDismiss()
+                            override fun onConfirm() {
+                                super.onConfirm()
                                 Log.v("---debug", "base:onOkClick")
                                 if (shouldAskPermissions.isNotEmpty()) {
                                     // The retry reuses the same arguments, so a must-have request
@@ -150,8 +150,8 @@ abstract class BaseFragment<VM : BaseViewModel<*>, VDB : ViewDataBinding> : Frag
                             }
 
                             // The cancel button: the listener is cancelled.
-                            override fun onShow() {
-                                super.onShow()
+                            override fun onCancel() {
+                                super.onCancel()
                                 onResultOKListener.onCancel()
                                 Log.v("---debug", "onCancelClick")
                             }

@@ -101,8 +101,8 @@ class SettingActivity : BaseActivity<UserViewModel, ActivitySettingBinding>() {
                 val kv=TipDialog(activityContext)
                 kv.setMessage("确定注销改账号吗？")
                 kv.setCallback(object : BaseDialog.DialogCallback {
-                    override fun onDismiss() {
-                        // The account request is sent from the dialog's onDismiss callback.
+                    override fun onConfirm() {
+                        // The account request is sent from the dialog's onConfirm callback.
                         viewModel?.logout()?.observe(this@SettingActivity,{
                             // Local logout and refresh happen only on a non-null reply, and that
                             // reply's text is also shown as a toast. A null reply keeps the user

@@ -165,12 +165,12 @@ class ComboSubmitOrderActivity :
                     dialog.setCancelText("返回")
                     dialog.setDismissible(false)
                     dialog.setCallback(object : BaseDialog.DialogCallback {
-                        // "返回" (onShow) closes the page; "立即前往" (onDismiss) opens the order list.
-                        override fun onShow() {
+                        // "返回" (onCancel) closes the page; "立即前往" (onConfirm) opens the order list.
+                        override fun onCancel() {
                             finishPage()
                         }
 
-                        override fun onDismiss() {
+                        override fun onConfirm() {
                             openActivity(
                                 OrderListMainActivity::class.java)
                             finishPage()
@@ -319,12 +319,12 @@ class ComboSubmitOrderActivity :
                 dialog.setCancelText("返回")
                 dialog.setDismissible(false)
                 dialog.setCallback(object : BaseDialog.DialogCallback {
-                    override fun onShow() {
+                    override fun onCancel() {
                         // As with the bus handler, "返回" closes the page.
                         finishPage()
                     }
 
-                    override fun onDismiss() {
+                    override fun onConfirm() {
                         openActivity(
                             OrderListMainActivity::class.java)
                         finishPage()

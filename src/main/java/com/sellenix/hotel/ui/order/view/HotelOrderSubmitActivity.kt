@@ -177,11 +177,11 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
         dialog.setDismissible(false)
         dialog.setCallback(object : BaseDialog.DialogCallback {
 
-            override fun onShow() {
+            override fun onCancel() {
                 closeCurrentPage()
             }
 
-            override fun onDismiss() {
+            override fun onConfirm() {
                 openActivity(OrderListMainActivity::class.java)
                 closeCurrentPage()
             }
@@ -218,11 +218,11 @@ class HotelOrderSubmitActivity : BaseActivity<OrderViewModel, ActivityHotelOrder
             dialog.setDismissible(false)
             dialog.setCallback(object : BaseDialog.DialogCallback {
 
-                override fun onShow() {
+                override fun onCancel() {
                     closeCurrentPage()
                 }
 
-                override fun onDismiss() {
+                override fun onConfirm() {
                     openActivity(OrderListMainActivity::class.java)
                     closeCurrentPage()
                 }

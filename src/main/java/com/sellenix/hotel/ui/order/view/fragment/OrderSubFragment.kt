@@ -235,9 +235,9 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 val content = if (!item.cancel_type.equals("2") && !item.cancel_type.equals("3") && !item.cancel_type.equals("4")) "确定取消该订单吗" else item.describe
                 val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage(content)
-                // The request runs on the confirm button (onDismiss).
+                // The request runs on the confirm button (onConfirm).
                 dialog.setCallback(object : BaseDialog.DialogCallback {
-                    override fun onDismiss() {
+                    override fun onConfirm() {
 
                         showLoading()
                         viewModel?.cancelOrder(item.id)?.observe(this@OrderSubFragment) { result ->
@@ -255,11 +255,11 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                                     dg.setCancelText("取消")
                                     dg.setDismissible(false)
                                     dg.setCallback(object : BaseDialog.DialogCallback {
-                                        override fun onShow() {
+                                        override fun onCancel() {
 
                                         }
 
-                                        override fun onDismiss() {
+                                        override fun onConfirm() {
 
                                         }
 
@@ -279,7 +279,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage("办理入住前确认到店并出示相关证件")
                 dialog.setCallback(object : BaseDialog.DialogCallback {
-                    override fun onDismiss() {
+                    override fun onConfirm() {
                         viewModel?.checkInRoom(item.id)?.observe(this@OrderSubFragment) { result ->
                             if (result != null) {
                                 showToast(result)
@@ -297,7 +297,7 @@ class OrderSubFragment : BaseFragment<OrderViewModel, Nothing>() {
                 val dialog = TipDialog(attachedContext!!)
                 dialog.setMessage("确定删除该订单吗?")
                 dialog.setCallback(object : BaseDialog.DialogCallback {
-                    override fun onDismiss() {
+                    override fun onConfirm() {
                         showLoading()
                         viewModel?.deleteOrder(item.id)?.observe(this@OrderSubFragment) { result ->
                             if (result != null) {
