@@ -53,7 +53,7 @@ public class SelectDialog extends BaseDialog {
                 ((TextView) holder.itemView).setText(item.getLabel());
             }
         };
-        adapter.setOnItemClickListener((a, view, position) -> {
+        adapter.setOnItemClickListener((quickAdapter, view, position) -> {
             if (listener != null) listener.onSelect(position);
             dismiss();
         });

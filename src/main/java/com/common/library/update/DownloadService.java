@@ -47,8 +47,8 @@ public class DownloadService extends Service {
                 try (Cursor cursor = downloadManager.query(query)) {
                     if (cursor != null && cursor.moveToFirst()) {
                         int status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
-                        int current_size = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));//已下载字节
-                        int total_size = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));//总字节数
+                        int currentSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));//已下载字节
+                        int totalSize = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));//总字节数
                         switch (status) {
                             case DownloadManager.STATUS_FAILED:
                             case DownloadManager.ERROR_CANNOT_RESUME:
@@ -66,7 +66,7 @@ public class DownloadService extends Service {
                                 break;
                             default:
                                 //刷新进度
-                                sendProgressBroadcast(current_size, total_size);
+                                sendProgressBroadcast(currentSize, totalSize);
                                 break;
                         }
                     } else {
@@ -89,11 +89,11 @@ public class DownloadService extends Service {
         sendBroadcast(failIntent);
     }
 
-    private void sendProgressBroadcast(int current_size, int total_size) {
-        if (total_size > 0) {
+    private void sendProgressBroadcast(int currentSize, int totalSize) {
+        if (totalSize > 0) {
             Intent progressIntent = new Intent("intent_action_DOWNLOAD_PROGRESS_ACTION");
-            progressIntent.putExtra("DOWNLOAD_CURRENT_SIZE", current_size);
-            progressIntent.putExtra("DOWNLOAD_TOTAL_SIZE", total_size);
+            progressIntent.putExtra("DOWNLOAD_CURRENT_SIZE", currentSize);
+            progressIntent.putExtra("DOWNLOAD_TOTAL_SIZE", totalSize);
             sendBroadcast(progressIntent);
         }
     }
