@@ -24,6 +24,7 @@ import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import java.io.File;
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 public class GlideImageEngine implements ImageEngine {
     /**
@@ -92,20 +93,20 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     /**
-     * Uses 1024-based units, and rounding mode 4 is BigDecimal.ROUND_HALF_UP. Example: 1,310,720
+     * Uses 1024-based units, rounded half up. Example: 1,310,720
      * bytes is "1.25MB". Anything under 1024 MB, 0 included, is shown in MB.
      */
     private static String formatSize(double bytes) {
         double megabytes = bytes / 1024.0d / 1024.0d;
         double gigabytes = megabytes / 1024.0d;
         if (gigabytes < 1.0d) {
-            return new BigDecimal(Double.toString(megabytes)).setScale(2, 4).toPlainString() + "MB";
+            return new BigDecimal(Double.toString(megabytes)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "MB";
         }
         double terabytes = gigabytes / 1024.0d;
         if (terabytes < 1.0d) {
-            return new BigDecimal(Double.toString(gigabytes)).setScale(2, 4).toPlainString() + "GB";
+            return new BigDecimal(Double.toString(gigabytes)).setScale(2, RoundingMode.HALF_UP).toPlainString() + "GB";
         } else {
-            return new BigDecimal(terabytes).setScale(2, 4).toPlainString() + "TB";
+            return new BigDecimal(terabytes).setScale(2, RoundingMode.HALF_UP).toPlainString() + "TB";
         }
     }
 
@@ -162,14 +163,14 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadResourceImage(@NonNull Context context, @DrawableRes int resId, @NonNull ImageView imageView) {
-        Glide.with(context).asGif().load(Integer.valueOf(resId)).into(imageView);
+        Glide.with(context).asGif().load(resId).into(imageView);
     }
 
-    public void loadBitmapImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    public void loadGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).asGif().load(url).into(imageView);
     }
 
-    public void loadImageWithRadius(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int radius) {
+    public void loadBlurImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, int radius) {
         // Here radius is the blur radius given to BlurTransformation, not a corner radius.
         RequestOptions options = RequestOptions.bitmapTransform(new BlurTransformation(context, radius));
         Glide.with(context).load(url).apply(options).into(imageView);
@@ -217,17 +218,15 @@ public class GlideImageEngine implements ImageEngine {
 
             @Override
             public void onResourceReady(@NonNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                OnCallbackListener listener = onCallbackListener;
-                if (listener != null) {
-                    listener.onCall(bitmap);
+                if (onCallbackListener != null) {
+                    onCallbackListener.onCall(bitmap);
                 }
             }
 
             @Override
             public void onLoadFailed(@Nullable Drawable drawable) {
-                OnCallbackListener listener = onCallbackListener;
-                if (listener != null) {
-                    listener.onCall(null);
+                if (onCallbackListener != null) {
+                    onCallbackListener.onCall(null);
                 }
             }
         });
@@ -255,7 +254,7 @@ public class GlideImageEngine implements ImageEngine {
     }
 
     public void loadCircleResource(@NonNull Context context, @NonNull int resId, @NonNull ImageView imageView) {
-        Glide.with(context).load(Integer.valueOf(resId)).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6))).into(imageView);
+        Glide.with(context).load(resId).apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(6))).into(imageView);
     }
 
     public void loadCircleImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {

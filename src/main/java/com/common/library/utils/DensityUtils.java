@@ -45,7 +45,7 @@ public class DensityUtils {
         View view = activity.getWindow().getDecorView();
         // 获取之前状态
         boolean drawingCacheEnable = view.isDrawingCacheEnabled();
-        boolean willNotCaCheDrawing = view.willNotCacheDrawing();
+        boolean willNotCacheDrawing = view.willNotCacheDrawing();
         //设置true
         view.setDrawingCacheEnabled(true);
         view.setWillNotCacheDrawing(false);
@@ -74,7 +74,7 @@ public class DensityUtils {
             bp = Bitmap.createBitmap(bitmap, 0, 0, dm.widthPixels, dm.heightPixels);
         }
         view.destroyDrawingCache();
-        view.setWillNotCacheDrawing(willNotCaCheDrawing);
+        view.setWillNotCacheDrawing(willNotCacheDrawing);
         view.setDrawingCacheEnabled(drawingCacheEnable);
         return bp;
     }
@@ -124,7 +124,7 @@ public class DensityUtils {
      * 设置 - 亮度(自动)
      */
     public static void setAutoBrightness(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(activity)) {
                 activity.startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
             } else {
@@ -139,7 +139,7 @@ public class DensityUtils {
      * 设置 - 亮度(手动)
      */
     public static void setManualBrightness(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.System.canWrite(activity)) {
                 activity.startActivity(new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:" + activity.getPackageName())));
             } else {
@@ -284,7 +284,7 @@ public class DensityUtils {
     /**
      * 获取 - 旋转角度
      */
-    public static int getRotation2(@NonNull Activity activity) {
+    public static int getRotation(@NonNull Activity activity) {
         int rotation = activity.getWindowManager().getDefaultDisplay().getRotation();
         switch (rotation) {
             case Surface.ROTATION_0:

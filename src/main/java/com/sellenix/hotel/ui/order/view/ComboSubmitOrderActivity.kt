@@ -154,7 +154,7 @@ class ComboSubmitOrderActivity :
         val date_show = findViewById<TextView>(R.id.tv_time)
         date_show.text = entity.add_time
         LiveDataBus.getInstance()
-            .observe2<PayEvent>(this, "INTENT_PAY_ACTION", Observer {
+            .observe<PayEvent>(this, "INTENT_PAY_ACTION", Observer {
                 // The pay result is acted on only when the payment was started from this page.
                 if (AppConfig.getInstance().payPageName == javaClass.name) {
                     //支付成功后跳转到对应位置
@@ -164,12 +164,12 @@ class ComboSubmitOrderActivity :
                     dialog.setCancelText("返回")
                     dialog.setDismissible(false)
                     dialog.setCallback(object : BaseDialog.DialogCallback {
-                        // "返回" (onShow) closes the page; "立即前往" (onDismiss) opens the order list.
-                        override fun onShow() {
+                        // "返回" (onCancel) closes the page; "立即前往" (onConfirm) opens the order list.
+                        override fun onCancel() {
                             finishPage()
                         }
 
-                        override fun onDismiss() {
+                        override fun onConfirm() {
                             openActivity(
                                 OrderListMainActivity::class.java)
                             finishPage()
@@ -318,12 +318,12 @@ class ComboSubmitOrderActivity :
                 dialog.setCancelText("返回")
                 dialog.setDismissible(false)
                 dialog.setCallback(object : BaseDialog.DialogCallback {
-                    override fun onShow() {
+                    override fun onCancel() {
                         // As with the bus handler, "返回" closes the page.
                         finishPage()
                     }
 
-                    override fun onDismiss() {
+                    override fun onConfirm() {
                         openActivity(
                             OrderListMainActivity::class.java)
                         finishPage()
